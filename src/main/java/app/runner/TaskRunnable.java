@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 if (taskListener != null) {
                     taskListener.release(cancelableTask.callback);
                 }
-                cancelableTask.owner.tasks.remove(cancelableTask);
+                cancelableTask.owner.pendingTasks.remove(cancelableTask);
                 cancelableTask.canceled = true;
                 return;
             case 2:
@@ -248,10 +248,10 @@ public final class TaskRunnable implements Runnable {
                 Surface surface = surfaceHolder.surface;
                 if (surface != null) {
                     for (SurfaceSubscriber surfaceSubscriber : surfaceHolder.listeners) {
-                        surfaceSubscriber.target.setSurface(null);
+                        surfaceSubscriber.player.setSurface(null);
                     }
                 }
-                SurfaceTexture surfaceTexture = surfaceHolder.surfaceTexture;
+                SurfaceTexture surfaceTexture = surfaceHolder.texture;
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
@@ -259,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                     surface.release();
                 }
                 // Nulling both fields afterwards makes a repeated run release nothing.
-                surfaceHolder.surfaceTexture = null;
+                surfaceHolder.texture = null;
                 surfaceHolder.surface = null;
                 return;
             case 16:

@@ -432,7 +432,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         ((N3.b_2) this.value).o(headerName, trimmedValue);
     }
 
-    public void L(List lines) {
+    public void addHeaders(List lines) {
         for (int i = 0; i < lines.size(); i++) {
             String line = (String) lines.get(i);
             // The limit of 2 keeps later colons in the value, so "Session: abc:12" gives name
@@ -467,7 +467,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         }
     }
 
-    public I0.n_2 N() {
+    public I0.n_2 createHelper() {
         return new I0.n_2(this);
     }
 

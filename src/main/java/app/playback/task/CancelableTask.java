@@ -21,7 +21,7 @@ public final class CancelableTask implements Releasable {
     public final void release() {
         Handler handler = owner.handler;
         handler.getClass();
-        runner.ActionRunnable runnable = new runner.ActionRunnable(1, this);
+        app.runner.TaskRunnable runnable = new app.runner.TaskRunnable(1, this);
         util.Util.postOrRun(handler, runnable);
     }
 }

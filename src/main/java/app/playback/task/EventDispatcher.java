@@ -1,0 +1,4 @@
+package app.playback.task;
+
+public class EventDispatcher {
+}

@@ -1,0 +1,6 @@
+package app.playback.task;
+
+public interface TaskListener {
+
+    void release(EventDispatcher callback);
+}

@@ -1,0 +1,7 @@
+package com.fongmi.android.tv.bean;
+
+public class Site {
+
+    public String key;
+    public String name;
+}
