@@ -72,12 +72,18 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
      */
     public ObjectWrapper(int kind) {
         this.kind = kind;
+        reset();
+    }
+
+    // Puts back the kind's initial value.
+    public void reset() {
         switch (kind) {
             case 6:
                 this.value = new SparseArray<>();
                 return;
 
             case 7:
+                this.value = null;
                 return;
 
             case 9:

@@ -1,0 +1,6 @@
+package app.binding;
+
+public class ListBinding {
+
+    public Object holder, adapter;
+}

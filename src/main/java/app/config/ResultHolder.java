@@ -1,0 +1,11 @@
+package app.config;
+
+// A result known without launching anything.
+public class ResultHolder {
+
+    public final Object value;
+
+    public ResultHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog;
+
+import android.app.Dialog;
+
+public class DialogState {
+
+    public Dialog dialog;
+}

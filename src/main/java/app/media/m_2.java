@@ -1,0 +1,9 @@
+package app.media;
+
+import android.graphics.Bitmap;
+
+// Hands a bitmap back with the pool it came from.
+public interface m_2 {
+
+    void l(Bitmap bitmap, i2.a_2 pool);
+}

@@ -1,0 +1,6 @@
+package app.pager;
+
+public class Pager {
+
+    public Object page;
+}

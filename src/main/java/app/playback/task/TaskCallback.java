@@ -1,0 +1,6 @@
+package app.playback.task;
+
+public interface TaskCallback {
+
+    void complete(Object result);
+}

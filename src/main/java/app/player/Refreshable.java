@@ -1,0 +1,6 @@
+package app.player;
+
+public interface Refreshable {
+
+    void refresh();
+}

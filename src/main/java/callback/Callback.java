@@ -1,0 +1,8 @@
+package callback;
+
+public interface Callback {
+
+    void success();
+
+    void error(String message);
+}

@@ -1,0 +1,13 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class CustomTitleView extends TextView {
+
+    public boolean locked;
+
+    public CustomTitleView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+package config;
+
+public class Configs {
+
+    public static ConfigLoader current;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the DRM library's provision request.
+package B0;
+
+public class B_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's loadable.
+package Q0;
+
+public interface k_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the profile installer's startup initializer.
+package androidx.profileinstaller;
+
+public class ProfileInstallerInitializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's creation extras.
+package g0;
+
+public class c {
+}

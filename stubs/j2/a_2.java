@@ -1,0 +1,13 @@
+// Stand-in for the image library's disk cache.
+package j2;
+
+import java.io.File;
+
+public interface a_2 {
+
+    File m(app.media.f_2 key);
+
+    void d(app.media.f_2 key, androidx.leanback.widget.x_2 writer);
+
+    void v();
+}

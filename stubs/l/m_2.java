@@ -1,0 +1,5 @@
+// Stand-in for the app-compat library's menu.
+package l;
+
+public class m_2 {
+}

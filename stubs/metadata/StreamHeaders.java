@@ -1,0 +1,5 @@
+// Stand-in for the media library's stream metadata headers.
+package metadata;
+
+public class StreamHeaders {
+}

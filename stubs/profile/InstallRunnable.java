@@ -1,0 +1,24 @@
+// Stand-in for the profile installer's install task: marks the profile as written.
+package profile;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+
+public class InstallRunnable implements Runnable {
+
+    private final Context context;
+
+    public InstallRunnable(Context context, int kind) {
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        try {
+            new File(context.getFilesDir(), "profileinstaller_profileWritten").createNewFile();
+        } catch (IOException ignored) {
+        }
+    }
+}
