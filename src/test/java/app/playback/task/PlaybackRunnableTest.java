@@ -150,7 +150,13 @@ public class PlaybackRunnableTest {
         run(view, next, 15);
         assertEquals(List.of(true, true), got);
         assertTrue(view.texture == next && !old.isValid() && view.surface.isValid());
-        view.surface.release();
+        Surface current = view.surface;
+        got.clear();
+        new app.runner.TaskRunnable(15, view).run();
+        assertEquals(List.of(false, false), got);
+        assertTrue(!current.isValid() && view.texture == null && view.surface == null);
+        new app.runner.TaskRunnable(15, view).run();
+        assertEquals(2, got.size());
     }
 
     @Test
