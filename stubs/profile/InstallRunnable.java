@@ -14,10 +14,14 @@ public class InstallRunnable implements Runnable {
         this.context = context;
     }
 
+    public static void install(Context context) throws IOException {
+        new File(context.getFilesDir(), "profileinstaller_profileWritten").createNewFile();
+    }
+
     @Override
     public void run() {
         try {
-            new File(context.getFilesDir(), "profileinstaller_profileWritten").createNewFile();
+            install(context);
         } catch (IOException ignored) {
         }
     }

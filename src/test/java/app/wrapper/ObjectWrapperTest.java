@@ -66,20 +66,15 @@ public class ObjectWrapperTest {
     @Test
     public void profileResultCode() {
         List<Integer> codes = new ArrayList<>();
-        ctx.registerReceiver(new ProfileInstallReceiver() {
-            @Override
-            public void onReceive(Context c, Intent i) {
-                new ObjectWrapper(0, this).k(7, new IOException());
-            }
-        }, new IntentFilter("p"), Context.RECEIVER_NOT_EXPORTED);
-        ctx.sendOrderedBroadcast(new Intent("p"), null, new BroadcastReceiver() {
+        ctx.sendOrderedBroadcast(new Intent(ctx, ProfileInstallReceiver.class), null, new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent i) {
                 codes.add(getResultCode());
             }
         }, null, 0, null, null);
         idle();
-        assertEquals(Arrays.asList(7), codes);
+        assertEquals(Arrays.asList(1), codes);
+        assertTrue(new java.io.File(ctx.getFilesDir(), "profileinstaller_profileWritten").exists());
     }
 
     @Test
