@@ -8,4 +8,8 @@ public class e_2 extends IOException {
     public e_2(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public e_2(Throwable cause) {
+        super(cause);
+    }
 }

@@ -3,9 +3,6 @@ package F2;
 
 public class b_2 implements r1.m_2 {
 
-    public final int a;
-
     public b_2(int a) {
-        this.a = a;
     }
 }

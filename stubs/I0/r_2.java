@@ -26,6 +26,11 @@ public class r_2 {
     public int H;
     public long buffered, pending = UNSET, requested = UNSET, tcpRetry = UNSET;
 
+    // The period's client reports its errors to the period's own wrapper.
+    public r_2() {
+        q.listener = new ObjectWrapper(19, this);
+    }
+
     public long p() {
         return buffered;
     }

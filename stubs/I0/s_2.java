@@ -1,7 +1,5 @@
-// Stand-in for the streaming library's RTSP client state.
+// The streaming library's name for the RTSP client; the client itself is rtsp.RtspClient.
 package I0;
 
-public class s_2 {
-
-    public int C;
+public class s_2 extends rtsp.RtspClient {
 }

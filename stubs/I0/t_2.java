@@ -3,7 +3,7 @@ package I0;
 
 public class t_2 extends B0.e_2 {
 
-    public t_2(String message, Throwable cause) {
-        super(message, cause);
+    public t_2(String message) {
+        super(message, null);
     }
 }

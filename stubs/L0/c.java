@@ -8,11 +8,9 @@ import java.util.Map;
 
 public class c {
 
-    public final String baseUrl;
     public final Map<String, String> attributes = new HashMap<>();
     public final List<Map<String, String>> streams = new ArrayList<>();
 
     public c(String baseUrl) {
-        this.baseUrl = baseUrl;
     }
 }

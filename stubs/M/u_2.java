@@ -6,12 +6,10 @@ import android.view.WindowInsetsController;
 
 public class u_2 {
 
-    public final int kind;
     public View p;
     public WindowInsetsController q;
 
     public u_2(int kind, View view) {
-        this.kind = kind;
         this.p = view;
     }
 }

@@ -3,9 +3,6 @@ package U0;
 
 public class w_2 implements r1.m_2 {
 
-    public final int a;
-
     public w_2(int a) {
-        this.a = a;
     }
 }

@@ -3,9 +3,6 @@ package p1;
 
 public class i_2 implements r1.m_2 {
 
-    public final int a;
-
     public i_2(int a) {
-        this.a = a;
     }
 }

@@ -19,6 +19,9 @@ public class PlayerImpl {
     public boolean hasPendingDiscontinuity;
     public int maskingWindowIndex;
     public long maskingPositionMs;
+    public boolean positionChanged;
+    public int reason;
+    public long startPositionUs;
 
     public void setSurface(Surface surface) {
         this.surface = surface;
@@ -27,5 +30,8 @@ public class PlayerImpl {
     public void updateState(PlaybackInfo info, int timelineReason, boolean positionChanged, int reason,
             long startPositionUs, int oldIndex, boolean repeat) {
         this.playbackInfo = info;
+        this.positionChanged = positionChanged;
+        this.reason = reason;
+        this.startPositionUs = startPositionUs;
     }
 }

@@ -5,12 +5,15 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
 
+import java.io.IOException;
 import java.util.List;
 
 public class RtspClient {
 
     public interface Listener {
-        void onSessionError(String message, Throwable cause);
+        void onSessionError(String message, IOException cause);
+
+        void onPlaybackError(B0.e_2 error);
     }
 
     public interface RequestSender {
@@ -48,7 +51,7 @@ public class RtspClient {
         return client.uri;
     }
 
-    public static void dispatchError(RtspClient client, Throwable error) {
-        client.listener.onSessionError(error.getMessage(), error);
+    public static void dispatchError(RtspClient client, B0.e_2 error) {
+        client.listener.onPlaybackError(error);
     }
 }

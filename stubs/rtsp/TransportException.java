@@ -1,7 +1,7 @@
-// Stand-in for the streaming library's unsupported-transport error.
+// The unsupported-transport error under the name the RTSP message handling uses; the class is I0.t_2.
 package rtsp;
 
-public class TransportException extends app.playback.task.StreamException {
+public class TransportException extends I0.t_2 {
 
     public TransportException(String message) {
         super(message);

@@ -3,9 +3,6 @@ package t1;
 
 public class h_2 implements r1.m_2 {
 
-    public final java.util.List a;
-
     public h_2(java.util.List a) {
-        this.a = a;
     }
 }

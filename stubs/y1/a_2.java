@@ -3,9 +3,6 @@ package y1;
 
 public class a_2 implements r1.m_2 {
 
-    public final java.util.List a;
-
     public a_2(java.util.List a) {
-        this.a = a;
     }
 }

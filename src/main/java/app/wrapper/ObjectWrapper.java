@@ -61,7 +61,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * stored, so calling a method meant for another kind fails with a ClassCastException.
  */
 public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_2,
-    F0.m_2, F1.c, U1.a_2, I5.o_2, Q0.i_2, b0_2, Q0.p, M.c, M.e_2 {
+    F0.m_2, F1.c, U1.a_2, I5.o_2, Q0.i_2, b0_2, Q0.p, M.c, M.e_2, rtsp.RtspClient.Listener {
 
     public int kind;
     public Object value;
@@ -477,7 +477,8 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         return new I0.n_2(this);
     }
 
-    public void P(B0.e_2 exception) {
+    @Override
+    public void onPlaybackError(B0.e_2 exception) {
         I0.r_2 source = (I0.r_2) this.value;
         if (exception instanceof I0.t_2 && !source.I) {
             I0.r_2.y(source);
@@ -595,7 +596,8 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
      * The message is always kept. An existing exception is attached as the cause rather than
      * replaced.
      */
-    public void T(String msg, IOException exception) {
+    @Override
+    public void onSessionError(String msg, IOException exception) {
         if (exception == null) {
             exception = new IOException(msg);
         } else {
@@ -830,7 +832,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
                             break;
                         }
                     }
-                    source.q.C = 1;
+                    source.q.retryState = 1;
                 }
                 return;
             }

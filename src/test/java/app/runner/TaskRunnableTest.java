@@ -86,6 +86,14 @@ public class TaskRunnableTest {
         title.locked = true;
         run(22, title);
         assertFalse(vod.waiting || title.locked);
+        var clock = new Timeline();
+        clock.setDuration(120000);
+        var seek = new CustomSeekView(ctx, clock);
+        for (int quarters = 1; quarters <= 3; quarters += 2) {
+            clock.seekTo(quarters * 30000);
+            run(21, seek);
+            assertEquals(quarters / 4.0, seek.getProgress() / (double) seek.getMax(), 0);
+        }
         var p = new PopupTracker(new AutoCompleteTextView(ctx));
         run(28, p);
         assertTrue(p.active);

@@ -1,12 +1,10 @@
 package app.playback.task;
 
-import java.io.IOException;
-
-// A failed RTSP exchange.
-public class StreamException extends IOException {
+// A failed RTSP exchange, under the name the message handling uses; the class is B0.e_2.
+public class StreamException extends B0.e_2 {
 
     public StreamException(String message) {
-        super(message);
+        super(message, null);
     }
 
     public StreamException(Throwable cause) {

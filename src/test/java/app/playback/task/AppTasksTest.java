@@ -118,6 +118,13 @@ public class AppTasksTest {
             x.close();
         });
         server.start();
+        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", x -> {
+            x.sendResponseHeaders(200, 2);
+            x.getResponseBody().write("{}".getBytes());
+            x.close();
+        });
+        other.start();
         System.setProperty("update.host", "http://127.0.0.1:" + server.getAddress().getPort());
         HomeActivity act = Robolectric.setupActivity(HomeActivity.class);
         r_2 owner = new r_2();
@@ -132,8 +139,12 @@ public class AppTasksTest {
                 idle();
                 assertEquals(Arrays.toString(c), c[3] == 1, owner.q != null);
             }
+            ConfigLoader config = new ConfigLoader("http://127.0.0.1:" + other.getAddress().getPort() + "/c.json");
+            run(config, new Cb(), 7);
+            assertEquals("{}", config.text);
         } finally {
             server.stop(0);
+            other.stop(0);
             System.clearProperty("update.host");
         }
         ShadowAlertDialog shown = shadowOf(ShadowAlertDialog.getLatestAlertDialog());

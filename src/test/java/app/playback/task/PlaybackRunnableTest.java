@@ -51,11 +51,11 @@ public class PlaybackRunnableTest {
     public void rtspMessages() {
         List<String> got = new ArrayList<>();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        RtspClient c = new RtspClient();
+        I0.r_2 period = new I0.r_2();
+        RtspClient c = period.q;
         c.userAgent = "UA";
         c.writer = new MessageWriter(out);
         c.responder = new Triple(3, null, c);
-        c.listener = (m, e) -> got.add((e == null ? null : e.getClass().getSimpleName()) + " " + m);
         c.sender = new RtspClient.RequestSender() {
             public void sendDescribe(Uri uri, String sessionId) { got.add("describe " + uri); }
             public void retryLastRequest() { got.add("retry"); }
@@ -76,6 +76,7 @@ public class PlaybackRunnableTest {
         assertEquals(30000, ((support.SessionHeader) ((ObjectWrapper) link.setupResponse).value).timeoutMs);
         req(c, 4, 10);
         run(link, new ImmutableList(new String[] {"RTSP/1.0 200 OK", "CSeq: 4", "Transport: T", ""}), 10);
+        assertEquals("common.MalformedException: Missing mandatory session or transport header", period.y.getMessage());
         c.credentials = RtspUtil.parseCredentials(Uri.parse("rtsp://u:p@h/s"));
         for (int cSeq = 5; cSeq <= 6; cSeq++) {
             req(c, cSeq, 2);
@@ -83,6 +84,10 @@ public class PlaybackRunnableTest {
                     "WWW-Authenticate: Digest realm=\"r\"", "WWW-Authenticate: Basic realm=\"r\"", ""}), 10);
             assertEquals(2, c.authInfo.scheme);
         }
+        assertEquals("DESCRIBE 401", period.y.getMessage());
+        req(c, 10, 2);
+        run(link, new ImmutableList(new String[] {"RTSP/1.0 404 Not Found", "CSeq: 10", ""}), 10);
+        assertEquals("DESCRIBE 404", period.y.getMessage());
         c.retryState = 5;
         req(c, 7, 2);
         run(link, new ImmutableList(new String[] {"RTSP/1.0 301 Moved", "CSeq: 7", "Location: rtsp://v:w@other:554/s", ""}), 10);
@@ -90,11 +95,16 @@ public class PlaybackRunnableTest {
         assertEquals("v", c.credentials.username);
         req(c, 8, 2);
         run(link, new ImmutableList(new String[] {"RTSP/1.0 301 Moved", "CSeq: 8", ""}), 10);
+        assertEquals("Redirection without new location.", period.x.getMessage());
         req(c, 9, 10, "Transport: RTP/AVP;unicast");
         run(link, new ImmutableList(new String[] {"RTSP/1.0 461 Unsupported Transport", "CSeq: 9", ""}), 10);
-        assertEquals(List.of("StreamException common.MalformedException: Missing mandatory session or transport header",
-                "retry", "StreamException DESCRIBE 401", "describe rtsp://other:554/s",
-                "null Redirection without new location.", "TransportException SETUP 461"), got);
+        assertTrue(period.I);
+        assertEquals("DESCRIBE 404", period.y.getMessage());
+        req(c, 11, 10, "Transport: RTP/AVP/TCP;unicast");
+        run(link, new ImmutableList(new String[] {"RTSP/1.0 461 Unsupported Transport", "CSeq: 11", ""}), 10);
+        assertEquals("SETUP 461", period.y.getMessage());
+        assertFalse(period.y instanceof I0.t_2);
+        assertEquals(List.of("retry", "describe rtsp://other:554/s"), got);
 
         run(link, new ImmutableList(new String[] {"OPTIONS rtsp://h/s RTSP/1.0", "CSeq: 7", ""}), 10);
         assertEquals("RTSP/1.0 405 Method Not Allowed\r\nUser-Agent: UA\r\nCSeq: 7\r\n\r\n", out.toString());
@@ -162,12 +172,8 @@ public class PlaybackRunnableTest {
     @Test
     public void playbackInfoUpdate() {
         List<String> got = new ArrayList<>();
-        PlayerImpl p = new PlayerImpl() {
-            public void updateState(PlaybackInfo i, int r, boolean changed, int reason, long start, int o, boolean rep) {
-                super.updateState(i, r, changed, reason, start, o, rep);
-                got.add(changed + " " + reason + " " + start);
-            }
-        };
+        PlayerImpl p = new PlayerImpl();
+        Runnable seen = () -> got.add(p.positionChanged + " " + p.reason + " " + p.startPositionUs);
         Timeline a = new Timeline(), b = new Timeline();
         a.periods.put("a", 500000L);
         b.periods.put("b", 0L);
@@ -177,14 +183,18 @@ public class PlaybackRunnableTest {
         PlaybackInfo info = new PlaybackInfo(new PlaylistTimeline(a, b), idA, 2000000, 0);
         p.pendingAcks = 2;
         run(p, new PlaybackInfoUpdate(info, 1, true, 3), 27);
-        assertTrue(got.isEmpty());
+        assertNotSame(info, p.playbackInfo);
         run(p, new PlaybackInfoUpdate(info, 1, false, 0), 27);
+        seen.run();
         assertTrue(p.playbackInfo == info && p.holders.get(0).timeline == a && p.holders.get(1).timeline == b);
         run(p, new PlaybackInfoUpdate(new PlaybackInfo(info.timeline, idA, 0, 0), 0, true, 1), 27);
+        seen.run();
         run(p, new PlaybackInfoUpdate(new PlaybackInfo(info.timeline, new PeriodId("b", 0), 700, 0), 0, true, 2), 27);
+        seen.run();
         p.maskingWindowIndex = 4;
         p.maskingPositionMs = 9;
         run(p, new PlaybackInfoUpdate(new PlaybackInfo(new PlaylistTimeline(), null, 0, 0), 0, false, 0), 27);
+        seen.run();
         assertTrue(p.maskingWindowIndex == -1 && p.maskingPositionMs == 0);
         assertEquals(List.of("true 3 2500000", "false 1 " + UNSET, "true 2 700", "false 2 " + UNSET), got);
     }

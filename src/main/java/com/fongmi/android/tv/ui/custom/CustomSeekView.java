@@ -16,6 +16,7 @@ public class CustomSeekView extends SeekBar {
     }
 
     public void update() {
+        setMax((int) player.getDuration());
         setProgress((int) player.getPosition());
     }
 }
