@@ -3,9 +3,6 @@ package C0;
 
 public class d_2 {
 
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,12 +6,10 @@ import android.view.Window;
 
 public class k_2 {
 
-    public final View a;
     public final M.v0_2 b;
     public Window c;
 
     public k_2(View view, M.v0_2 insets) {
-        a = view;
         b = insets;
     }
 

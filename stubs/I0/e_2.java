@@ -4,7 +4,7 @@ package I0;
 public class e_2 implements Q0.k_2 {
 
     public final v_2 n;
-    public long timestamp, seekUs = -9223372036854775807L;
+    public long seekUs = -9223372036854775807L;
     public int sequence;
 
     public e_2(v_2 track) {
@@ -12,7 +12,6 @@ public class e_2 implements Q0.k_2 {
     }
 
     public void c(long rtpTimestamp) {
-        timestamp = rtpTimestamp;
     }
 
     public void b(int sequenceNumber) {
@@ -21,6 +20,5 @@ public class e_2 implements Q0.k_2 {
 
     public void a(long positionUs, long rtpTimestamp) {
         seekUs = positionUs;
-        timestamp = rtpTimestamp;
     }
 }

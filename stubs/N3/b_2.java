@@ -7,11 +7,9 @@ import java.util.List;
 
 public class b_2 {
 
-    public final int kind;
     public final LinkedHashMap<Object, List<Object>> map = new LinkedHashMap<>();
 
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     public b_2 o(Object key, Object value) {

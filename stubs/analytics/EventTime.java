@@ -3,9 +3,6 @@ package analytics;
 
 public class EventTime {
 
-    public final long realtimeMs;
-
     public EventTime(long realtimeMs) {
-        this.realtimeMs = realtimeMs;
     }
 }

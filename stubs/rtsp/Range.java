@@ -1,26 +1,21 @@
-// Stand-in for the streaming library's RTSP npt range.
+// Stand-in for the streaming library's RTSP npt range: it checks the header's form; the engine
+// that would play from it is not rebuilt.
 package rtsp;
 
 import common.MalformedException;
 
 public class Range {
 
-    public static final Range DEFAULT = new Range(0, -9223372036854775807L);
-    public final long startMs;
-    public final long endMs;
+    public static final Range DEFAULT = new Range();
 
-    public Range(long startMs, long endMs) {
-        this.startMs = startMs;
-        this.endMs = endMs;
-    }
-
-    // Parses "npt=start-[end]" in seconds; "now" starts at 0.
+    // Checks "npt=start-[end]" in seconds; "now" starts at 0.
     public static Range parse(String value) throws MalformedException {
         String[] parts = value.startsWith("npt=") ? value.substring(4).split("-", -1) : new String[0];
         try {
             if (parts.length != 2) throw new NumberFormatException(value);
-            long start = parts[0].equals("now") ? 0 : (long) (Double.parseDouble(parts[0]) * 1000);
-            return new Range(start, parts[1].isEmpty() ? DEFAULT.endMs : (long) (Double.parseDouble(parts[1]) * 1000));
+            if (!parts[0].equals("now")) Double.parseDouble(parts[0]);
+            if (!parts[1].isEmpty()) Double.parseDouble(parts[1]);
+            return new Range();
         } catch (NumberFormatException e) {
             throw MalformedException.create("Invalid Range " + value, e);
         }

@@ -13,11 +13,9 @@ public class RtspUtil {
 
     public static final class Credentials {
         public final String username;
-        public final String password;
 
-        Credentials(String username, String password) {
+        Credentials(String username) {
             this.username = username;
-            this.password = password;
         }
     }
 
@@ -55,7 +53,7 @@ public class RtspUtil {
     public static Credentials parseCredentials(Uri uri) {
         String info = uri.getUserInfo();
         String[] parts = info == null ? new String[0] : info.split(":", 2);
-        return parts.length == 2 ? new Credentials(parts[0], parts[1]) : null;
+        return parts.length == 2 ? new Credentials(parts[0]) : null;
     }
 
     // Scheme 1 is Basic, 2 is Digest.

@@ -3,11 +3,9 @@ package support;
 
 public class SessionHeader {
 
-    public final String sessionId;
     public final long timeoutMs;
 
     public SessionHeader(String sessionId, long timeoutMs) {
-        this.sessionId = sessionId;
         this.timeoutMs = timeoutMs;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media player's time bar: hides its scrubber.
+// Stand-in for the media player's time bar; hiding the scrubber draws nothing here.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -6,14 +6,10 @@ import android.view.View;
 
 public class DefaultTimeBar extends View {
 
-    public boolean scrubberHidden;
-
     public DefaultTimeBar(Context context) {
         super(context);
     }
 
     public void d(boolean animate) {
-        scrubberHidden = true;
-        invalidate();
     }
 }

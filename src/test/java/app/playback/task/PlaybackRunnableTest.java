@@ -105,6 +105,10 @@ public class PlaybackRunnableTest {
         assertEquals("SETUP 461", period.y.getMessage());
         assertFalse(period.y instanceof I0.t_2);
         assertEquals(List.of("retry", "describe rtsp://other:554/s"), got);
+        req(c, 12, 6);
+        run(link, new ImmutableList(new String[] {"RTSP/1.0 200 OK", "CSeq: 12", "RTP-Info: seq=1", ""}), 10);
+        Link play = (Link) link.playResponse;
+        assertTrue(play.owner == Range.DEFAULT && ((List) play.value).isEmpty());
 
         run(link, new ImmutableList(new String[] {"OPTIONS rtsp://h/s RTSP/1.0", "CSeq: 7", ""}), 10);
         assertEquals("RTSP/1.0 405 Method Not Allowed\r\nUser-Agent: UA\r\nCSeq: 7\r\n\r\n", out.toString());

@@ -11,17 +11,15 @@ public class Config {
     public int id;
     public int type;
     public String url;
-    public long time;
 
     // The row with this url and type; a new row when there is none.
     public static Config find(String url, int type) {
         Config config = new Config();
         config.url = url;
         config.type = type;
-        try (Cursor c = AppDatabase.get().rawQuery("SELECT id, time FROM Config WHERE url = ? AND type = ?", new String[]{url, String.valueOf(type)})) {
+        try (Cursor c = AppDatabase.get().rawQuery("SELECT id FROM Config WHERE url = ? AND type = ?", new String[]{url, String.valueOf(type)})) {
             if (c.moveToFirst()) {
                 config.id = c.getInt(0);
-                config.time = c.getLong(1);
                 return config;
             }
         }
@@ -34,7 +32,7 @@ public class Config {
         ContentValues values = new ContentValues();
         values.put("type", type);
         values.put("url", url);
-        values.put("time", time = System.currentTimeMillis());
+        values.put("time", System.currentTimeMillis());
         SQLiteDatabase db = AppDatabase.get();
         if (id == 0) id = (int) db.insertOrThrow("Config", null, values);
         else db.update("Config", values, "id = ?", new String[]{String.valueOf(id)});

@@ -1,7 +1,4 @@
 package com.fongmi.android.tv.bean;
 
 public class Site {
-
-    public String key;
-    public String name;
 }
