@@ -12,6 +12,7 @@ public class PlayerMessage {
     public final Object payload;
     public boolean delivered;
     public boolean processed;
+    public boolean canceled;
 
     public PlayerMessage(Target target, int type, Object payload) {
         this.target = target;

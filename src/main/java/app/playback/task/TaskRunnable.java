@@ -709,7 +709,11 @@ public final class TaskRunnable implements Runnable {
                     if (false) {
                         throw (player.PlaybackFailure) null;
                     }
-                    synchronized (playerMessage) {}
+                    synchronized (playerMessage) {
+                        if (playerMessage.canceled) {
+                            return;
+                        }
+                    }
                     try {
                         // The message is marked processed in finally, so it is marked even when
                         // the handler throws.
