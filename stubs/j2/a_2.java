@@ -5,9 +5,9 @@ import java.io.File;
 
 public interface a_2 {
 
-    File m(app.media.f_2 key);
+    File m(app.media.CacheKey key);
 
-    void d(app.media.f_2 key, androidx.leanback.widget.x_2 writer);
+    void d(app.media.CacheKey key, androidx.leanback.widget.x_2 writer);
 
     void v();
 }

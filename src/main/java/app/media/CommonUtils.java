@@ -212,7 +212,7 @@ public abstract class CommonUtils {
    * missing entry gives -1, and fewer than 8 bytes throws BufferUnderflowException.
    */
   public static long getContentLength(o_2 metadata) {
-    byte[] bytes = (byte[]) ((p) metadata).b.get("exo_len");
+    byte[] bytes = ((p) metadata).b.get("exo_len");
     return bytes != null ? ByteBuffer.wrap(bytes).getLong() : -1L;
   }
 

@@ -15,10 +15,6 @@ import android.util.Log;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.T_2;
 
-import app.media.f_2;
-import app.media.h_2;
-import app.media.m_2;
-
 import h2.A_2;
 import h2.z_2;
 
@@ -43,9 +39,9 @@ import o2.q_2;
  * Behaviour depends on type. create treats 5 specially, the data-source setters treat 17 and 18
  * specially, and the subtitle methods treat 26 specially. All other values take the defaults.
  */
-public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
+public class MediaFactory implements CacheKeyUpdater, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
     q_2, org.chromium.base.a_2, p1.g,
-    r1.k_2, m_2 {
+    r1.k_2, DecodeCallbacks {
 
   public final int type;
 
@@ -70,11 +66,11 @@ public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
     Bundle bundle = new Bundle();
     bundle.putParcelableArrayList("c", bundles);
     bundle.putLong("d", id);
-    Parcel obtain = Parcel.obtain();
-    obtain.writeBundle(bundle);
-    byte[] marshall = obtain.marshall();
-    obtain.recycle();
-    return marshall;
+    Parcel parcel = Parcel.obtain();
+    parcel.writeBundle(bundle);
+    byte[] bytes = parcel.marshall();
+    parcel.recycle();
+    return bytes;
   }
 
   @Override
@@ -94,17 +90,17 @@ public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
 
   @Override
   public boolean g(Object resource, File file, Options options) {
-    boolean viaLoop;
+    boolean written;
     s2.b_2 decoded = (s2.b_2) ((A_2) resource).get();
     try {
-      A2.c.d(((s2.f_2) decoded.i.b).a.d.asReadOnlyBuffer(), file);
-      viaLoop = true;
+      A2.c.d(decoded.i.b.a.d.asReadOnlyBuffer(), file);
+      written = true;
     } catch (IOException e) {
-      if (Log.isLoggable("GifEncoder", 5)) {
+      if (Log.isLoggable("GifEncoder", Log.WARN)) {
       }
-      viaLoop = false;
+      written = false;
     }
-    return viaLoop;
+    return written;
   }
 
   @Override
@@ -165,7 +161,7 @@ public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
   }
 
   @Override
-  public File m(f_2 key) {
+  public File m(CacheKey key) {
     return null;
   }
 
@@ -185,7 +181,7 @@ public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
   }
 
   @Override
-  public void f(byte[] keyBytes, Object value, MessageDigest digest) {
+  public void update(byte[] keyBytes, Object value, MessageDigest digest) {
   }
 
   @Override
@@ -237,15 +233,15 @@ public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
     // Objects.equals makes a null MIME type return false instead of throwing.
     switch (type) {
       case 26:
-        String str = format.n;
-        return Objects.equals(str, "text/x-ssa")
-            || Objects.equals(str, "text/vtt")
-            || Objects.equals(str, "application/x-mp4-vtt")
-            || Objects.equals(str, "application/x-subrip")
-            || Objects.equals(str, "application/x-quicktime-tx3g")
-            || Objects.equals(str, "application/pgs")
-            || Objects.equals(str, "application/dvbsubs")
-            || Objects.equals(str, "application/ttml+xml");
+        String mimeType = format.n;
+        return Objects.equals(mimeType, "text/x-ssa")
+            || Objects.equals(mimeType, "text/vtt")
+            || Objects.equals(mimeType, "application/x-mp4-vtt")
+            || Objects.equals(mimeType, "application/x-subrip")
+            || Objects.equals(mimeType, "application/x-quicktime-tx3g")
+            || Objects.equals(mimeType, "application/pgs")
+            || Objects.equals(mimeType, "application/dvbsubs")
+            || Objects.equals(mimeType, "application/ttml+xml");
       default:
         return false;
     }
@@ -305,11 +301,11 @@ public class MediaFactory implements h_2, T_2, B2.a_2, i2.a_2, j2.a_2, x_2,
   }
 
   @Override
-  public void l(Bitmap bitmap, i2.a_2 pool) {
+  public void onDecodeComplete(Bitmap bitmap, i2.a_2 pool) {
   }
 
   @Override
-  public void d(f_2 key, androidx.leanback.widget.x_2 writer) {
+  public void d(CacheKey key, androidx.leanback.widget.x_2 writer) {
   }
 
   @Override

@@ -1,32 +1,28 @@
 package app.media;
 
-import app.media.f_2;
-import app.media.h_2;
-import app.media.i_2;
-
 import java.security.MessageDigest;
 
-public final class Options implements f_2 {
+public final class Options implements CacheKey {
   public final A2.d_2 values = new A2.d_2();
 
   @Override
-  public final void b(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
     for (int i = 0; i < this.values.p; i++) {
-      i_2 key = (i_2) this.values.h(i);
+      Option option = (Option) this.values.h(i);
       Object value = this.values.l(i);
       
-      h_2 callback = key.b;
-      if (key.d == null) {
-        key.d = key.c.getBytes(f_2.a);
+      CacheKeyUpdater callback = option.cacheKeyUpdater;
+      if (option.keyBytes == null) {
+        option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
       }
-      callback.f(key.d, value, messageDigest);
+      callback.update(option.keyBytes, value, messageDigest);
     }
   }
 
-  public final Object getValueOrDefault(i_2 key) {
-    // A stored null is returned as null. key.a is used only when the key is absent.
+  public final Object getValueOrDefault(Option option) {
+    // A stored null is returned as null. option.defaultValue is used only when the key is absent.
     A2.d_2 map = this.values;
-    return map.containsKey(key) ? map.getOrDefault(key, null) : key.a;
+    return map.containsKey(option) ? map.getOrDefault(option, null) : option.defaultValue;
   }
 
   @Override

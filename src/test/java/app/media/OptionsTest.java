@@ -11,16 +11,16 @@ public class OptionsTest {
     @Test
     public void cacheKey() throws Exception {
         List<String> seen = new ArrayList<>();
-        h_2 updater = (key, value, digest) -> seen.add(new String(key, f_2.a) + "=" + value);
-        i_2 w = new i_2("width", 1, updater), h = new i_2("height", 2, updater), q = new i_2("q", 9, updater);
+        CacheKeyUpdater updater = (key, value, digest) -> seen.add(new String(key, CacheKey.CHARSET) + "=" + value);
+        Option w = new Option("width", 1, updater), h = new Option("height", 2, updater), q = new Option("q", 9, updater);
         Options o = new Options();
         o.values.put(w, 10);
         o.values.put(h, null);
-        o.b(MessageDigest.getInstance("SHA-256"));
+        o.updateDiskCacheKey(MessageDigest.getInstance("SHA-256"));
         assertEquals(List.of("width=10", "height=null"), seen);
-        assertArrayEquals("width".getBytes(), w.d);
-        w.d = "W".getBytes();
-        o.b(MessageDigest.getInstance("SHA-256"));
+        assertArrayEquals("width".getBytes(), w.keyBytes);
+        w.keyBytes = "W".getBytes();
+        o.updateDiskCacheKey(MessageDigest.getInstance("SHA-256"));
         assertEquals("W=10", seen.get(2));
         assertNull(o.getValueOrDefault(h));
         assertEquals(9, o.getValueOrDefault(q));

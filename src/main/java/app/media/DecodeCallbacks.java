@@ -3,7 +3,7 @@ package app.media;
 import android.graphics.Bitmap;
 
 // Hands a bitmap back with the pool it came from.
-public interface m_2 {
+public interface DecodeCallbacks {
 
-    void l(Bitmap bitmap, i2.a_2 pool);
+    void onDecodeComplete(Bitmap bitmap, i2.a_2 pool);
 }

@@ -5,9 +5,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 // A cache key: writes itself into a digest.
-public interface f_2 {
+public interface CacheKey {
 
-    Charset a = StandardCharsets.UTF_8;
+    Charset CHARSET = StandardCharsets.UTF_8;
 
-    void b(MessageDigest digest);
+    void updateDiskCacheKey(MessageDigest digest);
 }

@@ -3,7 +3,7 @@ package app.media;
 import java.security.MessageDigest;
 
 // Writes one option's key bytes and value into a cache-key digest.
-public interface h_2 {
+public interface CacheKeyUpdater {
 
-    void f(byte[] keyBytes, Object value, MessageDigest digest);
+    void update(byte[] keyBytes, Object value, MessageDigest digest);
 }
