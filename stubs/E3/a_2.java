@@ -1,7 +1,7 @@
 // Stand-in for the streaming library's segment index.
 package E3;
 
-import app.wrapper.j_2;
+import app.wrapper.RangedUri;
 
 public interface a_2 {
 
@@ -21,7 +21,7 @@ public interface a_2 {
 
     long t(long periodDurationUs, long nowUnixTimeUs);
 
-    j_2 u(long segmentNum);
+    RangedUri u(long segmentNum);
 
     boolean w();
 }

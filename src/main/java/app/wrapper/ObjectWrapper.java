@@ -35,7 +35,6 @@ import c4.J_2;
 import c4.g0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -141,7 +140,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
     public ObjectWrapper(View view) {
         this.kind = 29;
         Object impl;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             M.u_2 controllerImpl = new M.u_2(28, view);
             impl = controllerImpl;
             controllerImpl.p = view;
@@ -222,10 +221,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         hashMap1.put("cid", new K1.a_2(0, 1, "cid", "INTEGER", null, true));
         HashSet set = new HashSet<>(0);
         HashSet set1 = new HashSet<>(0);
-        K1.e_2 set2 = new K1.e_2("Keep", hashMap1, set, set1);
-        K1.e_2 set3 = K1.e_2.a(connection, "Keep");
-        if (!set2.equals(set3)) {
-            return new D3.b_2(false, "Keep(com.fongmi.android.tv.bean.Keep).\n Expected:\n" + set2 + "\n Found:\n" + set3);
+        K1.e_2 expectedKeep = new K1.e_2("Keep", hashMap1, set, set1);
+        K1.e_2 foundKeep = K1.e_2.a(connection, "Keep");
+        if (!expectedKeep.equals(foundKeep)) {
+            return new D3.b_2(false, "Keep(com.fongmi.android.tv.bean.Keep).\n Expected:\n" + expectedKeep + "\n Found:\n" + foundKeep);
         }
         HashMap<String, K1.a_2> hashMap2 = new HashMap<>(3);
         hashMap2.put("key", new K1.a_2(1, 1, "key", "TEXT", null, true));
@@ -233,10 +232,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         hashMap2.put("changeable", new K1.a_2(0, 1, "changeable", "INTEGER", null, false));
         HashSet set4 = new HashSet<>(0);
         HashSet set5 = new HashSet<>(0);
-        K1.e_2 set8 = new K1.e_2("Site", hashMap2, set4, set5);
-        K1.e_2 set9 = K1.e_2.a(connection, "Site");
-        if (!set8.equals(set9)) {
-            return new D3.b_2(false, "Site(com.fongmi.android.tv.bean.Site).\n Expected:\n" + set8 + "\n Found:\n" + set9);
+        K1.e_2 expectedSite = new K1.e_2("Site", hashMap2, set4, set5);
+        K1.e_2 foundSite = K1.e_2.a(connection, "Site");
+        if (!expectedSite.equals(foundSite)) {
+            return new D3.b_2(false, "Site(com.fongmi.android.tv.bean.Site).\n Expected:\n" + expectedSite + "\n Found:\n" + foundSite);
         }
         HashMap<String, K1.a_2> hashMap3 = new HashMap<>(3);
         hashMap3.put("name", new K1.a_2(1, 1, "name", "TEXT", null, true));
@@ -244,10 +243,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         hashMap3.put("pass", new K1.a_2(0, 1, "pass", "INTEGER", null, true));
         HashSet set10 = new HashSet<>(0);
         HashSet set11 = new HashSet<>(0);
-        K1.e_2 set12 = new K1.e_2("Live", hashMap3, set10, set11);
-        K1.e_2 set13 = K1.e_2.a(connection, "Live");
-        if (!set12.equals(set13)) {
-            return new D3.b_2(false, "Live(com.fongmi.android.tv.bean.Live).\n Expected:\n" + set12 + "\n Found:\n" + set13);
+        K1.e_2 expectedLive = new K1.e_2("Live", hashMap3, set10, set11);
+        K1.e_2 foundLive = K1.e_2.a(connection, "Live");
+        if (!expectedLive.equals(foundLive)) {
+            return new D3.b_2(false, "Live(com.fongmi.android.tv.bean.Live).\n Expected:\n" + expectedLive + "\n Found:\n" + foundLive);
         }
         HashMap<String, K1.a_2> hashMap4 = new HashMap<>(8);
         hashMap4.put("id", new K1.a_2(1, 1, "id", "INTEGER", null, true));
@@ -263,10 +262,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         // This must mirror the unique index on Track (key, type), including column order and ASC
         // ordering.
         set15.add(new K1.d_2("index_Track_key_type", true, Arrays.asList(new String[]{"key", "type"}), Arrays.asList(new String[]{"ASC", "ASC"})));
-        K1.e_2 set16 = new K1.e_2("Track", hashMap4, set14, set15);
-        K1.e_2 set17 = K1.e_2.a(connection, "Track");
-        if (!set16.equals(set17)) {
-            return new D3.b_2(false, "Track(com.fongmi.android.tv.bean.Track).\n Expected:\n" + set16 + "\n Found:\n" + set17);
+        K1.e_2 expectedTrack = new K1.e_2("Track", hashMap4, set14, set15);
+        K1.e_2 foundTrack = K1.e_2.a(connection, "Track");
+        if (!expectedTrack.equals(foundTrack)) {
+            return new D3.b_2(false, "Track(com.fongmi.android.tv.bean.Track).\n Expected:\n" + expectedTrack + "\n Found:\n" + foundTrack);
         }
         HashMap<String, K1.a_2> hashMap5 = new HashMap<>(9);
         hashMap5.put("id", new K1.a_2(1, 1, "id", "INTEGER", null, true));
@@ -281,10 +280,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         HashSet set18 = new HashSet<>(0);
         HashSet set19 = new HashSet<>(1);
         set19.add(new K1.d_2("index_Config_url_type", true, Arrays.asList(new String[]{"url", "type"}), Arrays.asList(new String[]{"ASC", "ASC"})));
-        K1.e_2 set20 = new K1.e_2("Config", hashMap5, set18, set19);
-        K1.e_2 set21 = K1.e_2.a(connection, "Config");
-        if (!set20.equals(set21)) {
-            return new D3.b_2(false, "Config(com.fongmi.android.tv.bean.Config).\n Expected:\n" + set20 + "\n Found:\n" + set21);
+        K1.e_2 expectedConfig = new K1.e_2("Config", hashMap5, set18, set19);
+        K1.e_2 foundConfig = K1.e_2.a(connection, "Config");
+        if (!expectedConfig.equals(foundConfig)) {
+            return new D3.b_2(false, "Config(com.fongmi.android.tv.bean.Config).\n Expected:\n" + expectedConfig + "\n Found:\n" + foundConfig);
         }
         HashMap<String, K1.a_2> hashMap6 = new HashMap<>(5);
         // Device.id is declared without NOT NULL, unlike the other id columns, so its last
@@ -297,10 +296,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         HashSet set22 = new HashSet<>(0);
         HashSet set23 = new HashSet<>(1);
         set23.add(new K1.d_2("index_Device_uuid_name", true, Arrays.asList(new String[]{"uuid", "name"}), Arrays.asList(new String[]{"ASC", "ASC"})));
-        K1.e_2 set24 = new K1.e_2("Device", hashMap6, set22, set23);
-        K1.e_2 set25 = K1.e_2.a(connection, "Device");
-        if (!set24.equals(set25)) {
-            return new D3.b_2(false, "Device(com.fongmi.android.tv.bean.Device).\n Expected:\n" + set24 + "\n Found:\n" + set25);
+        K1.e_2 expectedDevice = new K1.e_2("Device", hashMap6, set22, set23);
+        K1.e_2 foundDevice = K1.e_2.a(connection, "Device");
+        if (!expectedDevice.equals(foundDevice)) {
+            return new D3.b_2(false, "Device(com.fongmi.android.tv.bean.Device).\n Expected:\n" + expectedDevice + "\n Found:\n" + foundDevice);
         }
         HashMap<String, K1.a_2> hashMap7 = new HashMap<>(16);
         hashMap7.put("key", new K1.a_2(1, 1, "key", "TEXT", null, true));
@@ -321,10 +320,10 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         hashMap7.put("cid", new K1.a_2(0, 1, "cid", "INTEGER", null, true));
         HashSet set26 = new HashSet<>(0);
         HashSet set27 = new HashSet<>(0);
-        K1.e_2 set30 = new K1.e_2("History", hashMap7, set26, set27);
-        K1.e_2 set31 = K1.e_2.a(connection, "History");
-        if (!set30.equals(set31)) {
-            return new D3.b_2(false, "History(com.fongmi.android.tv.bean.History).\n Expected:\n" + set30 + "\n Found:\n" + set31);
+        K1.e_2 expectedHistory = new K1.e_2("History", hashMap7, set26, set27);
+        K1.e_2 foundHistory = K1.e_2.a(connection, "History");
+        if (!expectedHistory.equals(foundHistory)) {
+            return new D3.b_2(false, "History(com.fongmi.android.tv.bean.History).\n Expected:\n" + expectedHistory + "\n Found:\n" + foundHistory);
         }
         return new D3.b_2(true, null);
     }
@@ -376,11 +375,9 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
 
         dialog.z = new D3.k_2(dialog.v, insets);
         dialog.z.e(dialog.getWindow());
-        BottomSheetBehavior s = dialog.s;
-        D3.k_2 flags = dialog.z;
-        ArrayList arrayList = s.W;
-        if (!arrayList.contains(flags)) {
-            arrayList.add(flags);
+        ArrayList callbacks = dialog.s.W;
+        if (!callbacks.contains(dialog.z)) {
+            callbacks.add(dialog.z);
         }
         return insets;
     }
@@ -389,7 +386,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
     public B1.f_2 H(Q0.k_2 loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         switch (this.kind) {
             case 19: {
-                I0.e_2 exception = (I0.e_2) loadable;
+                I0.e_2 dataLoadable = (I0.e_2) loadable;
                 I0.r_2 source = (I0.r_2) this.value;
 
                 // Before F is set, the error is only recorded in x, and no retry is attempted
@@ -404,7 +401,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
                         return Q0.n_2.q;
                     }
                 } else {
-                    source.y = new B0.e_2(exception.n.b.toString(), error);
+                    source.y = new B0.e_2(dataLoadable.n.b.toString(), error);
                 }
                 return Q0.n_2.r;
             }
@@ -502,7 +499,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
 
         // Any current period whose path is absent from the new playlist triggers S() on the owner.
         for (int i = 0; i < I0.r_2.m(source).size(); i++) {
-            if (!oldPeriodUris.contains(((I0.p) I0.r_2.m(source).get(i)).a().getPath())) {
+            if (!oldPeriodUris.contains(I0.r_2.m(source).get(i).a().getPath())) {
                 I0.r_2.n(source).S();
                 if (I0.r_2.o(source)) {
                     source.D = true;
@@ -513,29 +510,29 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
             }
         }
         for (int i = 0; i < basePlaylist.size(); i++) {
-            I0.C_2 timeline = (I0.C_2) basePlaylist.get(i);
-            Uri uri = timeline.c;
-            I0.e_2 period = null;
+            I0.C_2 trackTiming = (I0.C_2) basePlaylist.get(i);
+            Uri uri = trackTiming.c;
+            I0.e_2 dataLoadable = null;
             for (int j = 0; j < source.r.size(); j++) {
-                I0.q_2 exception = (I0.q_2) source.r.get(j);
+                I0.q_2 loader = source.r.get(j);
                 // Entries with d set are skipped, so only those still active can be matched by
                 // URI.
-                if (!exception.d) {
-                    I0.p url = exception.a;
-                    if (url.a().equals(uri)) {
-                        period = url.b;
+                if (!loader.d) {
+                    I0.p loadInfo = loader.a;
+                    if (loadInfo.a().equals(uri)) {
+                        dataLoadable = loadInfo.b;
                         break;
                     }
                 }
             }
-            if (period != null) {
-                long timeInTrack = timeline.a;
-                period.c(timeInTrack);
-                period.b(timeline.b);
+            if (dataLoadable != null) {
+                long timeInTrack = trackTiming.a;
+                dataLoadable.c(timeInTrack);
+                dataLoadable.b(trackTiming.b);
                 // a(...) is applied only when the end time from a() equals the window default
                 // start from u().
                 if (I0.r_2.o(source) && I0.r_2.a(source) == I0.r_2.u(source)) {
-                    period.a(maxBufferUs, timeInTrack);
+                    dataLoadable.a(maxBufferUs, timeInTrack);
                 }
             }
         }
@@ -672,13 +669,13 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
             int sdkInt = n0.v_2.a;
             switch (sampleMimeType) {
                 case "image/avif":
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return f2.b_2.b(4, 0, 0, 0);
                     }
                     break;
                 case "image/heic":
                 case "image/heif":
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         return f2.b_2.b(4, 0, 0, 0);
                     }
                     break;
@@ -697,19 +694,19 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
 
     @Override
     public void a(int index, u0.c info, long presentationTimeUs, int flags) {
-        MediaCodec crypto = (MediaCodec) this.value;
+        MediaCodec codec = (MediaCodec) this.value;
         // The data always starts at offset 0 of the input buffer.
-        crypto.queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
+        codec.queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
     }
 
     @Override
     public boolean b(View child) {
-        SwipeDismissBehavior opener = (SwipeDismissBehavior) this.value;
-        if (opener.v(child)) {
+        SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.value;
+        if (behavior.v(child)) {
             // Start-to-end in RTL and end-to-start in LTR both move toward the left, so the child
             // is offset by minus its width. Otherwise it is offset by plus its width.
             boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int direction = opener.d;
+            int direction = behavior.d;
             boolean flag = false;
             if ((direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
                     && isRtl)
@@ -743,9 +740,9 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
 
     @Override
     public void f(int index, int size, long presentationTimeUs, int flags) {
-        MediaCodec audio = (MediaCodec) this.value;
+        MediaCodec codec = (MediaCodec) this.value;
 
-        audio.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+        codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     @Override
@@ -817,7 +814,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
     public void m(Q0.k_2 loadable, long elapsedRealtimeMs, long loadDurationMs) {
         switch (this.kind) {
             case 19: {
-                I0.e_2 exception = (I0.e_2) loadable;
+                I0.e_2 dataLoadable = (I0.e_2) loadable;
                 I0.r_2 source = (I0.r_2) this.value;
 
                 if (source.p() == 0L) {
@@ -826,9 +823,9 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
                     }
                 } else {
                     for (int i = 0; i < source.r.size(); i++) {
-                        I0.q_2 period = (I0.q_2) source.r.get(i);
-                        if (period.a.b == exception) {
-                            period.a();
+                        I0.q_2 loader = source.r.get(i);
+                        if (loader.a.b == dataLoadable) {
+                            loader.a();
                             break;
                         }
                     }
@@ -926,8 +923,8 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
     }
 
     @Override
-    public j_2 u(long p1) {
-        return (j_2) this.value;
+    public RangedUri u(long p1) {
+        return (RangedUri) this.value;
     }
 
     @Override

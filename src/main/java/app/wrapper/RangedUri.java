@@ -1,5 +1,5 @@
 package app.wrapper;
 
 // A segment's ranged uri, as the segment index hands it out.
-public class j_2 {
+public class RangedUri {
 }
