@@ -10,7 +10,7 @@ import app.dialog.DialogState;
 public class DialogView extends View implements DialogInterface.OnDismissListener {
 
     public DialogState dialog;
-    public final Runnable key = this::requestFocus;
+    public final Runnable requestFocusTask = this::requestFocus;
 
     public DialogView(Context context) {
         super(context);

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.Application;
+import android.util.Log;
 
 import app.runner.RecreateCallback;
 import app.runner.RecreateCompat;
@@ -8,26 +9,26 @@ import app.runner.RecreateCompat;
 // A step of the pre-28 recreate: 1 hands the callback its token, 2 unregisters it, 3 stops the old activity.
 public final class DispatchTask implements Runnable {
 
-    public final Object a, b;
+    public final Object target, argument;
     public final int code;
 
-    public DispatchTask(Object a, Object b, int code) {
-        this.a = a;
-        this.b = b;
+    public DispatchTask(Object target, Object argument, int code) {
+        this.target = target;
+        this.argument = argument;
         this.code = code;
     }
 
     @Override
     public void run() {
         if (code == 1) {
-            ((RecreateCallback) a).token = b;
+            ((RecreateCallback) target).token = argument;
         } else if (code == 2) {
-            ((Application) a).unregisterActivityLifecycleCallbacks((RecreateCallback) b);
+            ((Application) target).unregisterActivityLifecycleCallbacks((RecreateCallback) argument);
         } else try {
-            if (RecreateCompat.stopMethod != null) RecreateCompat.stopMethod.invoke(a, b, false, "recreate");
-            else RecreateCompat.legacyStopMethod.invoke(a, b, false);
+            if (RecreateCompat.stopMethod != null) RecreateCompat.stopMethod.invoke(target, argument, false, "recreate");
+            else RecreateCompat.legacyStopMethod.invoke(target, argument, false);
         } catch (Throwable t) {
-            android.util.Log.e("DispatchTask", "stop failed", t);
+            Log.e("DispatchTask", "stop failed", t);
         }
     }
 }

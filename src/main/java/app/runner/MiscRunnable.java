@@ -57,15 +57,15 @@ public final class MiscRunnable implements Runnable {
             case 0: {
                 // Each result is PackageManager.checkPermission for the name at the same index. An
                 // empty array gives an empty result.
-                final String[] array = (String[]) this.second;
-                final int[] array2 = new int[array.length];
+                final String[] permissions = (String[]) this.second;
+                final int[] grantResults = new int[permissions.length];
                 final Activity activity = (Activity) this.first;
                 final PackageManager packageManager = activity.getPackageManager();
                 final String packageName = activity.getPackageName();
-                for (int length = array.length, i = 0; i < length; ++i) {
-                    array2[i] = packageManager.checkPermission(array[i], packageName);
+                for (int i = 0; i < permissions.length; i++) {
+                    grantResults[i] = packageManager.checkPermission(permissions[i], packageName);
                 }
-                ((PermissionsResultCallback) activity).onRequestPermissionsResult(this.code, array, array2);
+                ((PermissionsResultCallback) activity).onRequestPermissionsResult(this.code, permissions, grantResults);
                 break;
             }
             // Applies the requested state to the sheet view
@@ -76,27 +76,27 @@ public final class MiscRunnable implements Runnable {
             case 2:
                 final Object result = ((ResultHolder) this.second).value;
                 final androidx.activity.result.g registry = (androidx.activity.g) this.first;
-                final String str = (String) registry.a.get(this.code);
+                final String key = registry.a.get(this.code);
                 // A request code with no mapped key drops the result.
-                if (str == null) {
+                if (key == null) {
                     break;
                 }
-                final androidx.activity.result.e_2 callbackEntry = (androidx.activity.result.e_2) registry.e.get(str);
+                final androidx.activity.result.e_2 callbackEntry = registry.e.get(key);
                 if (callbackEntry == null || callbackEntry.a == null) {
-                    registry.g.remove(str);
-                    registry.f.put(str, result);
+                    registry.g.remove(key);
+                    registry.f.put(key, result);
                     break;
                 }
                 // The result is delivered only when remove reports that the key was present.
                 // Otherwise it is discarded.
-                if (registry.d.remove(str)) {
+                if (registry.d.remove(key)) {
                     callbackEntry.a.a(result);
                     break;
                 }
                 break;
             // Reports a failed intent-sender launch as an activity result
             case 3:
-                ((androidx.activity.g) this.first).a(this.code, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.second));
+                ((androidx.activity.g) this.first).a(this.code, Activity.RESULT_CANCELED, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.second));
                 break;
             // Applies the typeface and style to the text view
             default:

@@ -3,7 +3,6 @@ package app.runner;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
 import android.os.Handler;
@@ -17,7 +16,6 @@ import androidx.media3.ui.PlayerView;
 
 import app.binding.ListBinding;
 import app.builder.DialogBuilder;
-import app.compat.CompatDialog;
 import app.control.CastSeekTask;
 import app.control.DialogHolder;
 import app.control.DialogView;
@@ -96,17 +94,16 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
-                Activity activity2 = activity;
-                Method method = RecreateCompat.relaunchMethod;
+                Method relaunchMethod = RecreateCompat.relaunchMethod;
                 // On API 26 and 27 the activity is relaunched through the reflected method
-                boolean useRelaunch = sdk == 26 || sdk == 27;
+                boolean useRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 // If a reflected member this path needs is absent, the plain recreate() is used
                 // instead.
-                if ((useRelaunch && method == null) || (RecreateCompat.stopMethod == null && RecreateCompat.legacyStopMethod == null)) {
+                if ((useRelaunch && relaunchMethod == null) || (RecreateCompat.stopMethod == null && RecreateCompat.legacyStopMethod == null)) {
                     activity.recreate();
                     return;
                 }
@@ -115,16 +112,16 @@ public final class TaskRunnable implements Runnable {
                 // Any failure here, including a null token or thread, reaches the outer catch and
                 // ends in a plain recreate().
                 try {
-                    activityToken = RecreateCompat.tokenField.get(activity2);
+                    activityToken = RecreateCompat.tokenField.get(activity);
                     if (activityToken == null) {
                         throw new RuntimeException();
                     }
-                    activityThread = RecreateCompat.mainThreadField.get(activity2);
+                    activityThread = RecreateCompat.mainThreadField.get(activity);
                     if (activityThread == null) {
                         throw new RuntimeException();
                     }
-                    Application application = activity2.getApplication();
-                    RecreateCallback recreateCallback = new RecreateCallback(activity2);
+                    Application application = activity.getApplication();
+                    RecreateCallback recreateCallback = new RecreateCallback(activity);
                     // The callback is registered and its first dispatch is posted before the
                     // relaunch starts.
                     application.registerActivityLifecycleCallbacks(recreateCallback);
@@ -135,21 +132,21 @@ public final class TaskRunnable implements Runnable {
                             // The arguments are positional, so their count, order and types must
                             // match the reflected method exactly; a mismatch throws and falls back
                             // to recreate().
-                            method.invoke(activityThread, activityToken, null, null, Integer.valueOf(0), Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                            relaunchMethod.invoke(activityThread, activityToken, null, null, Integer.valueOf(0), Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                         } else {
                             activity.recreate();
                         }
                         // Dispatch code 2 is posted on both the success path and the failure path,
                         // so every registration is followed by it.
-                        handler.post(new DispatchTask(application, (Object) recreateCallback, 2));
+                        handler.post(new DispatchTask(application, recreateCallback, 2));
                         return;
-                    } catch (Throwable th) {
-                        handler.post(new DispatchTask(application, (Object) recreateCallback, 2));
+                    } catch (Throwable relaunchError) {
+                        handler.post(new DispatchTask(application, recreateCallback, 2));
                         // The rethrow sends control to the outer catch, so a failed relaunch still
                         // ends in recreate().
-                        throw th;
+                        throw relaunchError;
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                     activity.recreate();
                     return;
                 }
@@ -273,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                 // The pending flag is cleared first, so a later request can schedule this task
                 // again.
                 sideSheetTask.pending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetTask.behavior;
+                SideSheetBehavior sideSheetBehavior = sideSheetTask.behavior;
                 DragHelper dragHelper = sideSheetBehavior.i;
                 // While the drag helper is still settling, the state goes back through the task
                 // instead of being set directly.
@@ -328,19 +325,19 @@ public final class TaskRunnable implements Runnable {
                     final DialogState dialogState = new DialogState();
                     final Dialog dialog = new DialogBuilder(App.instance.activity).setView(dialogView).create();
                     dialogState.dialog = dialog;
-                    dialog.setOnDismissListener((DialogInterface.OnDismissListener) dialogView);
-                    final WindowManager.LayoutParams attributes = ((CompatDialog) dialogState.dialog).getWindow().getAttributes();
+                    dialog.setOnDismissListener(dialogView);
+                    final WindowManager.LayoutParams attributes = dialogState.dialog.getWindow().getAttributes();
                     // The window takes 80% of each screen dimension, so a 1920-pixel-high display
                     // gives a height of 1536.
                     attributes.height = (int) (ScreenUtil.getDisplayMetrics().heightPixels * 0.8f);
                     attributes.width = (int) (ScreenUtil.getDisplayMetrics().widthPixels * 0.8f);
-                    ((CompatDialog) dialogState.dialog).getWindow().setAttributes(attributes);
-                    ((CompatDialog) dialogState.dialog).getWindow().setDimAmount(0.0f);
-                    ((CompatDialog) dialogState.dialog).show();
+                    dialogState.dialog.getWindow().setAttributes(attributes);
+                    dialogState.dialog.getWindow().setDimAmount(0.0f);
+                    dialogState.dialog.show();
                     // Storing the state after show() makes the null check above skip building a
                     // second dialog.
                     dialogView.dialog = dialogState;
-                    App.post(dialogView.key);
+                    App.post(dialogView.requestFocusTask);
                 }
                 return;
             case 24:
@@ -376,12 +373,12 @@ public final class TaskRunnable implements Runnable {
                 ((PopupWatcher) this.target).setActive(true);
                 return;
             default:
-                PopupTracker focusableTracker = (PopupTracker) this.target;
+                PopupTracker popupTracker = (PopupTracker) this.target;
                 // The popup state is read once and used for both the active flag and the stored
                 // field.
-                boolean popupShowing = focusableTracker.textView.isPopupShowing();
-                focusableTracker.setActive(popupShowing);
-                focusableTracker.popupShowing = popupShowing;
+                boolean popupShowing = popupTracker.textView.isPopupShowing();
+                popupTracker.setActive(popupShowing);
+                popupTracker.popupShowing = popupShowing;
                 return;
         }
     }
