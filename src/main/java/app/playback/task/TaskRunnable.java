@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Surface;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -37,7 +37,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import common.Metadata;
 import common.Period;
@@ -77,8 +76,8 @@ public final class TaskRunnable implements Runnable {
                         // Throws NullPointerException if the playback looper is not set.
                         looper.getClass();
 
-                        common.Format mediaItem = (common.Format) this.payload;
-                        cancelable.task = owner.acquireSession(looper, cancelable.callback, mediaItem, false);
+                        common.Format format = (common.Format) this.payload;
+                        cancelable.task = owner.acquireSession(looper, cancelable.callback, format, false);
                         // The task is recorded as pending only after its session is acquired.
                         owner.pendingTasks.add(cancelable);
                     }
@@ -93,12 +92,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 Object target = this.target;
-                stream.SourceHandle wrapper = (stream.SourceHandle) target;
-                ObjectWrapper holder = wrapper.holder;
-                stream.PlaylistUrl arg = (stream.PlaylistUrl) this.payload;
+                stream.SourceHandle handle = (stream.SourceHandle) target;
+                ObjectWrapper holder = handle.holder;
+                stream.PlaylistUrl playlistUrl = (stream.PlaylistUrl) this.payload;
                 Object value = holder.value;
                 stream.StreamState state = (stream.StreamState) value;
-                Uri key = arg.uri;
+                Uri key = playlistUrl.uri;
                 Object item = state.tracker.playlists.get(key);
                 ((playlist.PlaylistEntry) item).refresh(true);
                 break;
@@ -110,8 +109,8 @@ public final class TaskRunnable implements Runnable {
                 com.bumptech.glide.manager.r_2 holder = (com.bumptech.glide.manager.r_2) target;
                 holder.getClass();
                 try {
-                    String url = net.Http.get("https://updates.example/release/" + ("apk/".concat(holder.n ? "dev" : "release")) + "/leanback.json");
-                    JSONObject json = new JSONObject(url);
+                    String body = net.Http.get("https://updates.example/release/" + ("apk/".concat(holder.n ? "dev" : "release")) + "/leanback.json");
+                    JSONObject json = new JSONObject(body);
                     String version = json.optString("name");
                     String desc = json.optString("desc");
                     int code = json.optInt("code");
@@ -141,13 +140,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 Object target = this.target;
-                playlist.PlaylistEntry player = (playlist.PlaylistEntry) target;
+                playlist.PlaylistEntry entry = (playlist.PlaylistEntry) target;
                 Object payload = this.payload;
                 // The pending flag is cleared before loading, so the entry no longer shows a load
                 // as scheduled once this one starts.
-                player.loadPending = false;
+                entry.loadPending = false;
                 Uri uri = (Uri) payload;
-                player.load(uri);
+                entry.load(uri);
                 break;
             }
             case 5: {
@@ -161,27 +160,27 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 Object payload = this.payload;
                 Object target = this.target;
-                bus.Poster fragment = (bus.Poster) target;
+                bus.Poster poster = (bus.Poster) target;
                 callback.Callback item = (callback.Callback) payload;
-                fragment.deliver(item);
+                poster.deliver(item);
                 break;
             }
             case 7: {
                 Object payload = this.payload;
                 Object target = this.target;
-                config.ConfigLoader fragment = (config.ConfigLoader) target;
+                config.ConfigLoader loader = (config.ConfigLoader) target;
                 callback.Callback item = (callback.Callback) payload;
-                fragment.load(item);
+                loader.load(item);
                 break;
             }
             case 8: {
                 Object payload = this.payload;
                 Object target = this.target;
-                wallpaper.WallpaperLoader task = (wallpaper.WallpaperLoader) target;
+                wallpaper.WallpaperLoader wallpaperLoader = (wallpaper.WallpaperLoader) target;
                 callback.Callback item = (callback.Callback) payload;
-                task.getClass();
+                wallpaperLoader.getClass();
                 String type = "wall";
-                config.ConfigLoader pref = config.Configs.current;
+                config.ConfigLoader current = config.Configs.current;
                 try {
                     File file = paths.Paths.wallFile(0);
                     wallpaper.WallpaperLoader.save(file);
@@ -190,10 +189,10 @@ public final class TaskRunnable implements Runnable {
                     // for the current url, using "" when the url is empty. Otherwise "wall" is set
                     // to 0 and a change event is posted.
                     if (!file.exists() || file.length() <= 0) {
-                        String url = TextUtils.isEmpty(pref.url) ? "" : pref.url;
+                        String url = TextUtils.isEmpty(current.url) ? "" : current.url;
                         int d = 2;
                         Config wall = Config.find(url, d);
-                        task.setConfig(wall);
+                        wallpaperLoader.setConfig(wall);
                     } else {
                         com.github.catvod.utils.Settings.put(type2, type);
                         events.FileChangeEvent event = new events.FileChangeEvent(7);
@@ -206,14 +205,14 @@ public final class TaskRunnable implements Runnable {
                     // The success callback is posted before update() runs. If update() throws, the
                     // catch also posts an error event.
                     App.post(runnable);
-                    ((Config) task.config).update();
+                    wallpaperLoader.config.update();
                 } catch (Throwable e) {
                     config.ErrorEvent event = new config.ErrorEvent(item, e, 3);
                     App.post(event);
-                    String url = !TextUtils.isEmpty(pref.url) ? pref.url : "";
+                    String url = !TextUtils.isEmpty(current.url) ? current.url : "";
                     int d = 2;
                     Config wall = Config.find(url, d);
-                    task.setConfig(wall);
+                    wallpaperLoader.setConfig(wall);
                     e.printStackTrace();
                 }
                 break;
@@ -226,13 +225,13 @@ public final class TaskRunnable implements Runnable {
                 int sdk = Build.VERSION.SDK_INT;
                 // On API 28 and later an async handler is used; its messages are not held back by
                 // synchronization barriers.
-                Handler handler = sdk >= 28 ? profile.HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = sdk >= Build.VERSION_CODES.P ? profile.HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 int min = Math.max(1000, 1);
                 // nextInt(1000) plus 5000 gives a delay of 5000 to 5999 ms.
-                int random = (new Random().nextInt(min) + 5000);
+                int delayMs = (new Random().nextInt(min) + 5000);
                 Context context = (Context) payload;
                 profile.InstallRunnable runnable = new profile.InstallRunnable(context, 0);
-                handler.postDelayed(runnable, random);
+                handler.postDelayed(runnable, delayMs);
                 break;
             }
             case 10: {
@@ -241,9 +240,8 @@ public final class TaskRunnable implements Runnable {
                 link.Link manager = (link.Link) target;
                 Object list = this.payload;
                 rtsp.RtspClient state = (rtsp.RtspClient) manager.owner;
-                ImmutableList responseList = (ImmutableList) (List) list;
+                ImmutableList responseList = (ImmutableList) list;
                 rtsp.RtspClient.logLines(state, responseList);
-                Pattern pattern = rtsp.RtspUtil.requestPattern;
                 // A first line that matches the status pattern is a response. Anything else is
                 // handled as a request sent by the server.
                 CharSequence firstLine = (CharSequence) responseList.get(0);
@@ -265,8 +263,8 @@ public final class TaskRunnable implements Runnable {
                     headerWrapper.addHeaders(headerLines);
                     rtsp.Headers headers = new rtsp.Headers(headerWrapper);
                     List bodyLines = responseList.subList(emptyLineIndex + 1, responseList.size());
-                    strings.Joiner split = new strings.Joiner(rtsp.RtspUtil.separator, 6);
-                    String messageBody = split.join(bodyLines);
+                    strings.Joiner joiner = new strings.Joiner(rtsp.RtspUtil.separator, 6);
+                    String messageBody = joiner.join(bodyLines);
                     core.Triple response = new core.Triple(responseCode, headers, messageBody);
                     rtsp.Headers responseHeaders = (rtsp.Headers) response.first;
                     String cSeqStr = responseHeaders.get("CSeq");
@@ -275,11 +273,11 @@ public final class TaskRunnable implements Runnable {
                     // A response is matched to its request by CSeq. A CSeq with no pending request
                     // is ignored. The entry is removed first, so a repeated response with the same
                     // CSeq is dropped.
-                    rtsp.Request record = (rtsp.Request) rtsp.RtspClient.pendingRequests(state).get(cSeqVal);
-                    if (record != null) {
+                    rtsp.Request request = rtsp.RtspClient.pendingRequests(state).get(cSeqVal);
+                    if (request != null) {
                         rtsp.RtspClient.pendingRequests(state).remove(cSeqVal);
                         int code = response.code;
-                        int reqType = record.method;
+                        int reqType = request.method;
                         Exception error;
                         try {
                             if (code != 200) {
@@ -287,7 +285,7 @@ public final class TaskRunnable implements Runnable {
                                 if (code != 401) {
                                     if (code == 461) {
                                         String errorMsg = rtsp.RtspUtil.methodName(reqType) + " " + code;
-                                        String transport = record.headers.get("Transport");
+                                        String transport = request.headers.get("Transport");
                                         util.Checks.checkNotNull(transport);
                                         // A 461 answering request type 10 with a non-TCP transport
                                         // gets its own TransportException; every other 461 is a
@@ -323,7 +321,7 @@ public final class TaskRunnable implements Runnable {
                                     if (state.credentials != null && !state.authenticated) {
                                         ImmutableList authVals = responseHeaders.values("WWW-Authenticate");
                                         if (authVals.isEmpty()) {
-                                            throw common.MalformedException.create("Missing WWW-Authenticate header in a 401 response.", (Throwable) null);
+                                            throw common.MalformedException.create("Missing WWW-Authenticate header in a 401 response.", null);
                                         }
                                         // Each WWW-Authenticate value is parsed in turn. The loop
                                         // stops at the first one with scheme 2; otherwise the last
@@ -386,7 +384,7 @@ public final class TaskRunnable implements Runnable {
                                     // A SETUP response is accepted only when it has both Session
                                     // and Transport headers.
                                     if (sessionHeader == null || transportHeader == null) {
-                                        throw common.MalformedException.create("Missing mandatory session or transport header", (Throwable) null);
+                                        throw common.MalformedException.create("Missing mandatory session or transport header", null);
                                     }
                                     support.SessionHeader info = rtsp.RtspUtil.parseSession(sessionHeader);
                                     manager.onSetupResponse(new ObjectWrapper(23, info));
@@ -424,14 +422,14 @@ public final class TaskRunnable implements Runnable {
                     headerWrapper.addHeaders(headerLines2);
                     rtsp.Headers headers = headerWrapper.createHelper();
                     List bodyLines2 = responseList.subList(emptyLineIndex2 + 1, responseList.size());
-                    strings.Joiner split = new strings.Joiner(rtsp.RtspUtil.separator, 6);
-                    String body = split.join(bodyLines2);
+                    strings.Joiner joiner = new strings.Joiner(rtsp.RtspUtil.separator, 6);
+                    String body = joiner.join(bodyLines2);
                     String cSeqStr = headers.get("CSeq");
                     cSeqStr.getClass();
                     int cSeqVal = Integer.parseInt(cSeqStr);
                     core.Triple responder = state.responder;
-                    rtsp.RtspClient tracker = (rtsp.RtspClient) responder.second;
-                    core.Triple response = new core.Triple(405, new ObjectWrapper(tracker.userAgent, tracker.sessionId, cSeqVal).createHelper(), "");
+                    rtsp.RtspClient client = (rtsp.RtspClient) responder.second;
+                    core.Triple response = new core.Triple(405, new ObjectWrapper(client.userAgent, client.sessionId, cSeqVal).createHelper(), "");
                     rtsp.Headers responseHeaders = (rtsp.Headers) response.first;
                     String cSeqChecked = responseHeaders.get("CSeq");
                     util.Checks.checkArgument(cSeqChecked != null);
@@ -495,17 +493,17 @@ public final class TaskRunnable implements Runnable {
                         String key = (String) keys.next();
                         ImmutableList values = headerMap.get(key);
                         for (int i = 0; i < values.size(); i++) {
-                            String h = util.Util.format("%s: %s", key, values.get(i));
-                            builder.add(h);
+                            String headerLine = util.Util.format("%s: %s", key, values.get(i));
+                            builder.add(headerLine);
                         }
                     }
                     // A blank line ends the headers, then the body is added, which is empty for
                     // the 405.
                     builder.add("");
-                    builder.add((String) response.second);
+                    builder.add(response.second);
                     PeriodList responseLines = builder.build();
-                    rtsp.RtspClient.logLines(tracker, responseLines);
-                    tracker.writer.send(responseLines);
+                    rtsp.RtspClient.logLines(client, responseLines);
+                    client.writer.send(responseLines);
                     // The counter is only ever raised, to one past the server's CSeq. For example,
                     // a server request with CSeq 7 makes it at least 8.
                     responder.code = Math.max(responder.code, cSeqVal + 1);
@@ -514,46 +512,45 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 Object target = this.target;
-                source.ProgressiveSource player = (source.ProgressiveSource) target;
+                source.ProgressiveSource mediaPeriod = (source.ProgressiveSource) target;
                 Object mediaSource = this.payload;
-                metadata.StreamHeaders pending = player.metadataHeaders;
-                extractor.SeekMap parsed = (extractor.SeekMap) mediaSource;
+                metadata.StreamHeaders pending = mediaPeriod.metadataHeaders;
+                extractor.SeekMap seekMap = (extractor.SeekMap) mediaSource;
                 // While metadata headers are pending, the seek map is replaced by an unseekable
                 // one with an unset duration. The duration is still read from the parsed map.
                 if (pending != null) {
                     extractor.UnseekableSeekMap wrapper = new extractor.UnseekableSeekMap(-9223372036854775807L);
-                    player.seekMap = wrapper;
+                    mediaPeriod.seekMap = wrapper;
                 } else {
-                    player.seekMap = parsed;
+                    mediaPeriod.seekMap = seekMap;
                 }
-                long duration = parsed.getDurationUs();
-                player.durationUs = duration;
+                long duration = seekMap.getDurationUs();
+                mediaPeriod.durationUs = duration;
                 boolean isLive = false;
-                boolean lengthKnown = player.lengthKnown;
+                boolean lengthKnown = mediaPeriod.lengthKnown;
                 // The source is live only when its length is unknown and the parsed duration is
-                // the unset value used at 460.
-                if (!lengthKnown && parsed.getDurationUs() == -9223372036854775807L) {
+                // the unset value, the same one given to the unseekable map above.
+                if (!lengthKnown && seekMap.getDurationUs() == -9223372036854775807L) {
                     isLive = true;
                 }
-                player.isLive = isLive;
-                player.dataType = !isLive ? 1 : 7;
-                boolean prepared = player.prepared;
+                mediaPeriod.isLive = isLive;
+                mediaPeriod.dataType = !isLive ? 1 : 7;
+                boolean prepared = mediaPeriod.prepared;
                 // Once prepared, a new seek map is reported as a source info refresh; before that,
                 // it may complete preparation.
                 if (prepared) {
-                    long maxSeek = player.durationUs;
-                    boolean seekable = parsed.isSeekable();
-                    boolean live = player.isLive;
-                    player.listener.onSourceInfoRefreshed(maxSeek, seekable, live);
+                    long durationUs = mediaPeriod.durationUs;
+                    boolean seekable = seekMap.isSeekable();
+                    boolean live = mediaPeriod.isLive;
+                    mediaPeriod.listener.onSourceInfoRefreshed(durationUs, seekable, live);
                 } else {
-                    player.maybeFinishPrepare();
+                    mediaPeriod.maybeFinishPrepare();
                 }
                 break;
             }
             case 12: {
                 link.Link discoverer = (link.Link) this.target;
                 discoverer.getClass();
-                int version = util.Util.SDK_INT;
                 Object listInfo = (render.RendererEvents) discoverer.owner;
                 player.PlayerListener tracker = (player.PlayerListener) listInfo;
                 player.PlayerImpl instance = tracker.player;
@@ -570,14 +567,13 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 link.Link discoverer = (link.Link) this.target;
                 discoverer.getClass();
-                int version = util.Util.SDK_INT;
                 Object listInfo = (render.RendererEvents) discoverer.owner;
                 player.PlayerListener tracker = (player.PlayerListener) listInfo;
                 player.PlayerImpl instance = tracker.player;
-                analytics.AnalyticsCollector manager = instance.analytics;
-                analytics.EventTime eventTime = manager.currentEventTime();
+                analytics.AnalyticsCollector collector = instance.analytics;
+                analytics.EventTime eventTime = collector.currentEventTime();
                 player.ExceptionEvent event = new player.ExceptionEvent(eventTime, (Exception) this.payload, 2);
-                manager.send(eventTime, 1030, event);
+                collector.send(eventTime, 1030, event);
                 break;
             }
             case 14: {
@@ -585,54 +581,52 @@ public final class TaskRunnable implements Runnable {
                 Object info = this.payload;
                 discoverer.getClass();
                 String text = (String) info;
-                int version = util.Util.SDK_INT;
                 Object listInfo = (render.RendererEvents) discoverer.owner;
                 player.PlayerListener tracker = (player.PlayerListener) listInfo;
                 player.PlayerImpl instance = tracker.player;
-                analytics.AnalyticsCollector manager = instance.analytics;
-                analytics.EventTime eventTime = manager.currentEventTime();
+                analytics.AnalyticsCollector collector = instance.analytics;
+                analytics.EventTime eventTime = collector.currentEventTime();
                 analytics.StringEvent event = new analytics.StringEvent(eventTime, text, 1);
-                manager.send(eventTime, 1019, event);
+                collector.send(eventTime, 1019, event);
                 break;
             }
             case 15: {
                 texture.TextureTarget view = (texture.TextureTarget) this.target;
-                SurfaceTexture oldSurface = view.texture;
-                SurfaceTexture newSurface2 = (SurfaceTexture) this.payload;
-                Surface textureSurface = view.surface;
+                SurfaceTexture oldTexture = view.texture;
+                SurfaceTexture newTexture = (SurfaceTexture) this.payload;
+                Surface oldSurface = view.surface;
                 // The new surface is handed to every listener before the old texture and surface
                 // are released, so no player is left holding a released surface.
-                Surface surface = new Surface(newSurface2);
-                view.texture = newSurface2;
-                view.surface = surface;
+                Surface newSurface = new Surface(newTexture);
+                view.texture = newTexture;
+                view.surface = newSurface;
                 // A CopyOnWriteArrayList iterator works on a snapshot, so listeners added or
                 // removed meanwhile do not break this loop.
-                CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) view.listeners;
+                CopyOnWriteArrayList listeners = view.listeners;
                 Iterator iter = listeners.iterator();
                 while (iter.hasNext()) {
                     player.PlayerListener playback = (player.PlayerListener) iter.next();
-                    playback.player.setSurface(surface);
+                    playback.player.setSurface(newSurface);
+                }
+                if (oldTexture != null) {
+                    oldTexture.release();
                 }
                 if (oldSurface != null) {
                     oldSurface.release();
-                }
-                if (textureSurface != null) {
-                    textureSurface.release();
                 }
                 break;
             }
             case 16: {
                 Object target = this.target;
                 Object item = this.payload;
-                int s = CollectActivity.mode;
                 CollectActivity activity = (CollectActivity) target;
                 activity.getClass();
                 Site site = (Site) item;
                 // Any failure in the search is swallowed.
                 try {
                     // The keyword extra may be absent, in which case null is passed to the search.
-                    String hint = activity.getIntent().getStringExtra("keyword");
-                    activity.viewModel.search(site, hint, false);
+                    String keyword = activity.getIntent().getStringExtra("keyword");
+                    activity.viewModel.search(site, keyword, false);
                 } catch (Throwable ignored) {
                 }
                 break;
@@ -648,7 +642,7 @@ public final class TaskRunnable implements Runnable {
                 List items = (List) list;
                 com.fongmi.android.tv.ui.adapter.KeywordAdapter adapter = modal.fragment.adapter;
                 // The adapter's list is cleared and refilled in place rather than replaced.
-                ArrayList current = (ArrayList) adapter.items;
+                ArrayList current = adapter.items;
                 current.clear();
                 current.addAll(items);
                 adapter.notifyChanged();
@@ -661,7 +655,7 @@ public final class TaskRunnable implements Runnable {
                 List list = (List) collected;
                 com.fongmi.android.tv.ui.adapter.KeywordAdapter adapter = modal.fragment.adapter;
                 // The adapter's list is cleared and refilled in place rather than replaced.
-                ArrayList items = (ArrayList) adapter.items;
+                ArrayList items = adapter.items;
                 items.clear();
                 items.addAll(list);
                 adapter.notifyChanged();
@@ -706,9 +700,6 @@ public final class TaskRunnable implements Runnable {
                 player.PlayerInternal bridge = (player.PlayerInternal) target;
                 bridge.getClass();
                 try {
-                    if (false) {
-                        throw (player.PlaybackFailure) null;
-                    }
                     synchronized (playerMessage) {
                         if (playerMessage.canceled) {
                             return;
@@ -737,16 +728,16 @@ public final class TaskRunnable implements Runnable {
         com.fongmi.android.tv.ui.adapter.KeywordAdapter adapter = ((SearchActivity) this.target).keywordAdapter;
         List items = adapter.items;
         String keyword = (String) this.payload;
-        int indexOf = items.indexOf(keyword);
-        int visible = 0;
+        int index = items.indexOf(keyword);
+        int visible = View.VISIBLE;
         support.AdapterObservable observable = adapter.observable;
         // A new keyword is inserted at the front. An existing one is moved to the front, and the
         // whole range is reported as changed.
-        if (indexOf == -1) {
+        if (index == -1) {
             items.add(0, keyword);
             observable.notifyInserted(0, 1);
         } else {
-            items.remove(indexOf);
+            items.remove(index);
             items.add(0, keyword);
             adapter.notifyRangeChanged(0, items.size());
         }
@@ -757,8 +748,8 @@ public final class TaskRunnable implements Runnable {
             observable.notifyRemoved(8, 1);
         }
         int size = items.size();
-        ((LinearLayout) ((SearchActivity) (com.fongmi.android.tv.ui.adapter.KeywordListener) adapter.listener).binding.keywordLayout)
-                .setVisibility(size == 0 ? 8 : visible);
+        ((SearchActivity) adapter.listener).binding.keywordLayout
+                .setVisibility(size == 0 ? View.GONE : visible);
         // The whole list is saved as JSON under "keyword".
         com.github.catvod.utils.Settings.put(App.instance.gson.toJson(items), "keyword");
     }
@@ -831,7 +822,7 @@ public final class TaskRunnable implements Runnable {
             impl.hasPendingDiscontinuity = true;
         }
         if (acks == 0) {
-            Timeline timeline = ((PlaybackInfo) update.playbackInfo).timeline;
+            Timeline timeline = update.playbackInfo.timeline;
             // When a non-empty timeline becomes empty, the masking index is reset to -1 and the
             // masking position to 0.
             if (!impl.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
@@ -844,7 +835,7 @@ public final class TaskRunnable implements Runnable {
                 // assigned by index, so the two lists must keep the same order.
                 util.Checks.checkState(list.size() == impl.holders.size());
                 for (int index = 0; index < list.size(); index++) {
-                    ((player.MediaSourceHolder) impl.holders.get(index)).timeline = (Timeline) list.get(index);
+                    impl.holders.get(index).timeline = (Timeline) list.get(index);
                 }
             }
             boolean pending = impl.hasPendingDiscontinuity;
@@ -852,8 +843,8 @@ public final class TaskRunnable implements Runnable {
             if (pending) {
                 // If the period is the same and the requested position equals the previous
                 // discontinuity position, the discontinuity does not count as a position change.
-                if (((PlaybackInfo) update.playbackInfo).periodId.equals(impl.playbackInfo.periodId)
-                        && ((PlaybackInfo) update.playbackInfo).requestedPositionUs == impl.playbackInfo.discontinuityPositionUs) {
+                if (update.playbackInfo.periodId.equals(impl.playbackInfo.periodId)
+                        && update.playbackInfo.requestedPositionUs == impl.playbackInfo.discontinuityPositionUs) {
                     positionChanged = false;
                 }
                 if (positionChanged) {
@@ -861,8 +852,8 @@ public final class TaskRunnable implements Runnable {
                     // time. For example, a requested 2000000 us plus positionInWindowUs 500000
                     // gives 2500000 us. Ad periods and empty timelines use the requested position
                     // unchanged.
-                    if (!timeline.isEmpty() && !((PlaybackInfo) update.playbackInfo).periodId.isAd()) {
-                        PlaybackInfo newInfo = (PlaybackInfo) update.playbackInfo;
+                    if (!timeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
+                        PlaybackInfo newInfo = update.playbackInfo;
                         source.PeriodId periodId = newInfo.periodId;
                         long positionUs = newInfo.requestedPositionUs;
                         Object uid = periodId.periodUid;
@@ -870,7 +861,7 @@ public final class TaskRunnable implements Runnable {
                         timeline.getPeriodByUid(uid, period);
                         startPositionUs = positionUs + period.positionInWindowUs;
                     } else {
-                        startPositionUs = ((PlaybackInfo) update.playbackInfo).requestedPositionUs;
+                        startPositionUs = update.playbackInfo.requestedPositionUs;
                     }
                 }
             } else {
@@ -879,7 +870,7 @@ public final class TaskRunnable implements Runnable {
                 positionChanged = false;
             }
             impl.hasPendingDiscontinuity = false;
-            impl.updateState((PlaybackInfo) update.playbackInfo, 1, positionChanged, impl.pendingReason, startPositionUs, -1, false);
+            impl.updateState(update.playbackInfo, 1, positionChanged, impl.pendingReason, startPositionUs, -1, false);
         }
     }
 }

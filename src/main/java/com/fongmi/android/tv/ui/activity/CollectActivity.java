@@ -9,7 +9,6 @@ import com.fongmi.android.tv.model.SiteViewModel;
 
 public class CollectActivity extends Activity implements PermissionsResultCallback {
 
-    public static int mode;
     public SiteViewModel viewModel;
 
     @Override
