@@ -20,15 +20,13 @@ public class Keep {
 
     // Stores the configs (found or added by url and type) and the keeps, a keep replacing the row
     // with its key; cid is moved from the given config id to the stored one.
-    public static void sync(List configs, List keeps) {
+    public static void sync(List<Config> configs, List<Keep> keeps) {
         HashMap<Integer, Integer> ids = new HashMap<>();
-        for (Object item : configs) {
-            Config config = (Config) item;
+        for (Config config : configs) {
             ids.put(config.id, Config.find(config.url, config.type).id);
         }
         SQLiteDatabase db = AppDatabase.get();
-        for (Object item : keeps) {
-            Keep keep = (Keep) item;
+        for (Keep keep : keeps) {
             keep.cid = ids.getOrDefault(keep.cid, keep.cid);
             ContentValues values = new ContentValues();
             values.put("key", keep.key);

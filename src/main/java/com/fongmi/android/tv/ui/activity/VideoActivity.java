@@ -27,7 +27,7 @@ public class VideoActivity extends Activity implements PermissionsResultCallback
     }
 
     public void showPosition() {
-        binding.position.setText(DateUtils.formatElapsedTime(player.getPosition() / 1000));
+        binding.position.setText(DateUtils.formatElapsedTime(player.getPosition() / DateUtils.SECOND_IN_MILLIS));
     }
 
     public void hideProgress() {
