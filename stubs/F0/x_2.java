@@ -15,6 +15,6 @@ public class x_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object item) {
-        if (kind == 20) ((c4.G) target).add(item);
+        if (kind == 20) ((com.google.common.collect.ImmutableList.Builder) target).add(item);
     }
 }

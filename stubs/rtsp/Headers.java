@@ -3,8 +3,11 @@ package rtsp;
 
 import app.wrapper.ObjectWrapper;
 
-import collect.ImmutableList;
-import collect.Multimap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
+import java.util.List;
+import java.util.Map;
 
 public class Headers {
 
@@ -14,11 +17,15 @@ public class Headers {
             "Proxy-Authenticate", "Proxy-Require", "Public", "Range", "RTP-Info", "RTCP-Interval", "Scale",
             "Session", "Speed", "Supported", "Timestamp", "Transport", "User-Agent", "Via", "WWW-Authenticate"};
 
-    private final Multimap headers;
+    private final ImmutableListMultimap headers;
 
     // Built from a kind-18 ObjectWrapper, whose value is the multimap builder.
     public Headers(ObjectWrapper builder) {
-        this.headers = new Multimap(((N3.b_2) builder.value).map);
+        ImmutableListMultimap.Builder multimap = ImmutableListMultimap.builder();
+        for (Map.Entry<Object, List<Object>> entry : ((N3.b_2) builder.value).map.entrySet()) {
+            multimap.putAll(entry.getKey(), entry.getValue());
+        }
+        this.headers = multimap.build();
     }
 
     // The canonical spelling of a known header name; other names are kept as given.
@@ -29,7 +36,7 @@ public class Headers {
         return name;
     }
 
-    public Multimap asMultimap() {
+    public ImmutableListMultimap asMultimap() {
         return headers;
     }
 

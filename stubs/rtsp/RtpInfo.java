@@ -4,13 +4,15 @@ package rtsp;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import common.MalformedException;
 
 public class RtpInfo {
 
     // Checks "url=...;seq=...;rtptime=..." entries split by commas; url and seq are required.
-    public static collect.ImmutableList parseList(Uri base, String value) throws MalformedException {
-        collect.ListBuilder list = new collect.ListBuilder();
+    public static ImmutableList parseList(Uri base, String value) throws MalformedException {
+        ImmutableList.Builder list = ImmutableList.builder();
         for (String entry : value.split(",")) {
             String url = null;
             int seq = -1;

@@ -64,13 +64,13 @@ public class RtspUtil {
         throw MalformedException.create("Invalid WWW-Authenticate header " + value, null);
     }
 
-    public static c4.g0_2 parsePublic(String value) {
+    public static com.google.common.collect.ImmutableList parsePublic(String value) {
         String[] names = value == null ? new String[0] : value.split(",");
         Integer[] methods = new Integer[names.length];
         for (int i = 0; i < names.length; i++) {
             methods[i] = parseMethod(names[i].trim());
         }
-        return new c4.g0_2(methods);
+        return com.google.common.collect.ImmutableList.copyOf(methods);
     }
 
     public static support.SessionHeader parseSession(String value) throws MalformedException {

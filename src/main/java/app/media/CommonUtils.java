@@ -2,8 +2,7 @@ package app.media;
 
 import F0.x_2;
 
-import c4.G;
-import c4.J_2;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -69,14 +68,14 @@ public abstract class CommonUtils {
    */
   public static r1.b_2 decodeSync(
       r1.m_2 decoder, byte[] data, int payloadLength) {
-    G builder = J_2.i();
+    ImmutableList.Builder builder = ImmutableList.builder();
     decoder.e(
         data,
         0,
         payloadLength,
         r1.l_2.c,
         new x_2(20, builder));
-    return new r1.b_2(builder.h());
+    return new r1.b_2(builder.build());
   }
 
   /**

@@ -31,10 +31,8 @@ import android.widget.ProgressBar;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import c4.J_2;
-import c4.g0_2;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -160,9 +158,9 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
         this.value = controllerImpl;
     }
 
-    public ObjectWrapper(g0_2 items) {
+    public ObjectWrapper(ImmutableList items) {
         this.kind = 22;
-        this.value = J_2.j(items);
+        this.value = ImmutableList.copyOf(items);
     }
 
     /**
@@ -488,7 +486,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
      * Paths are collected first so that existing periods missing from the new playlist can be
      * detected before the remaining periods are updated.
      */
-    public void Q(long maxBufferUs, J_2 basePlaylist) {
+    public void Q(long maxBufferUs, ImmutableList basePlaylist) {
         ArrayList<String> oldPeriodUris = new ArrayList<>(basePlaylist.size());
         for (int i = 0; i < basePlaylist.size(); i++) {
             String path = ((I0.C_2) basePlaylist.get(i)).c.getPath();
@@ -607,7 +605,7 @@ public class ObjectWrapper implements z0.h_2, K_2, N.u_2, e0_2, M.p, E0.c, E3.a_
     /**
      * Each new entry gets its index i and is added to r before b() runs on it.
      */
-    public void U(I0.B_2 newTimeline, g0_2 periods) {
+    public void U(I0.B_2 newTimeline, ImmutableList periods) {
         for (int i = 0; i < periods.size(); i++) {
             I0.v_2 r = (I0.v_2) periods.get(i);
             I0.q_2 q2 = new I0.q_2((I0.r_2) this.value, r, i, ((I0.r_2) this.value).u);

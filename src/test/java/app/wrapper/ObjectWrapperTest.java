@@ -14,10 +14,8 @@ import android.widget.EditText;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import c4.J_2;
-import c4.g0_2;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.collect.ImmutableList;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -45,7 +43,7 @@ public class ObjectWrapperTest {
 
     static List<Object> keys(rtsp.Headers h) {
         List<Object> l = new ArrayList<>();
-        h.asMultimap().keySet().keyIterator().forEachRemaining(l::add);
+        h.asMultimap().keySet().iterator().forEachRemaining(l::add);
         return l;
     }
 
@@ -104,14 +102,14 @@ public class ObjectWrapperTest {
         for (int i = 0; i < 3; i++) assertSame(Q0.n_2.q, w.H(null, 0, 0, bind, 1));
         assertSame(Q0.n_2.r, w.H(null, 0, 0, bind, 1));
         Uri a = Uri.parse("rtsp://h/a");
-        w.U(new I0.B_2(1, 3), new g0_2(new Object[]{new I0.v_2(a), new I0.v_2(Uri.parse("rtsp://h/b"))}));
+        w.U(new I0.B_2(1, 3), ImmutableList.of(new I0.v_2(a), new I0.v_2(Uri.parse("rtsp://h/b"))));
         assertTrue(p.r.get(1).started);
         assertEquals(2000, src.z);
         assertEquals(1, src.refreshes);
         I0.e_2 l = p.r.get(0).a.b;
         w.H(l, 0, 0, new IOException(), 1);
         assertEquals("rtsp://h/a", p.y.getMessage());
-        J_2 timing = new J_2(new Object[]{new I0.C_2(100, 3, a)});
+        ImmutableList timing = ImmutableList.of(new I0.C_2(100, 3, a));
         p.selected.add(p.r.get(0).a);
         p.s(7);
         w.Q(9, timing);

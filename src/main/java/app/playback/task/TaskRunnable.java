@@ -16,15 +16,14 @@ import android.view.View;
 import androidx.media3.ui.PlayerView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import collect.ImmutableList;
-import collect.PeriodList;
-
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.SearchActivity;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 import com.xunlei.downloadlib.XLTaskHelper;
 import com.xunlei.downloadlib.parameter.GetTaskId;
 
@@ -366,14 +365,14 @@ public final class TaskRunnable implements Runnable {
                                     String rangeStr = responseHeaders.get("Range");
                                     // Without a Range header, the default range is used.
                                     rtsp.Range range = rangeStr == null ? rtsp.Range.DEFAULT : rtsp.Range.parse(rangeStr);
-                                    PeriodList rtpInfos;
+                                    ImmutableList rtpInfos;
                                     // A malformed RTP-Info header does not fail the PLAY; an empty
                                     // list is used instead.
                                     try {
                                         String rtpInfoStr = responseHeaders.get("RTP-Info");
-                                        rtpInfos = rtpInfoStr == null ? ImmutableList.empty() : rtsp.RtpInfo.parseList(rtsp.RtspClient.getUri(state), rtpInfoStr);
+                                        rtpInfos = rtpInfoStr == null ? ImmutableList.of() : rtsp.RtpInfo.parseList(rtsp.RtspClient.getUri(state), rtpInfoStr);
                                     } catch (common.MalformedException e) {
-                                        rtpInfos = ImmutableList.empty();
+                                        rtpInfos = ImmutableList.of();
                                     }
                                     manager.onPlayResponse(new link.Link(range, rtpInfos));
                                     return;
@@ -433,7 +432,7 @@ public final class TaskRunnable implements Runnable {
                     rtsp.Headers responseHeaders = (rtsp.Headers) response.first;
                     String cSeqChecked = responseHeaders.get("CSeq");
                     util.Checks.checkArgument(cSeqChecked != null);
-                    collect.ListBuilder builder = new collect.ListBuilder();
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     int code = response.code;
                     String status;
                     // Only the codes listed below have status text; any other code throws
@@ -487,8 +486,8 @@ public final class TaskRunnable implements Runnable {
                     // For example, this gives "RTSP/1.0 405 Method Not Allowed".
                     String line = util.Util.format("%s %s %s", "RTSP/1.0", code, status);
                     builder.add(line);
-                    collect.Multimap headerMap = responseHeaders.asMultimap();
-                    Iterator keys = headerMap.keySet().keyIterator();
+                    ImmutableListMultimap headerMap = responseHeaders.asMultimap();
+                    Iterator keys = headerMap.keySet().iterator();
                     while (keys.hasNext()) {
                         String key = (String) keys.next();
                         ImmutableList values = headerMap.get(key);
@@ -501,7 +500,7 @@ public final class TaskRunnable implements Runnable {
                     // the 405.
                     builder.add("");
                     builder.add(response.second);
-                    PeriodList responseLines = builder.build();
+                    ImmutableList responseLines = builder.build();
                     rtsp.RtspClient.logLines(client, responseLines);
                     client.writer.send(responseLines);
                     // The counter is only ever raised, to one past the server's CSeq. For example,

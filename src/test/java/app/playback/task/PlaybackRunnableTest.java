@@ -9,7 +9,7 @@ import android.view.Surface;
 import analytics.AnalyticsListener;
 import analytics.EventTime;
 import app.wrapper.ObjectWrapper;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import common.Metadata;
 import common.Timeline;
 import core.Triple;
@@ -63,54 +63,54 @@ public class PlaybackRunnableTest {
         Link link = new Link(c, null);
         req(c, 1, 2);
         String[] describe = {"RTSP/1.0 200 OK", "CSeq: 1", "", "v=0", "s=x"};
-        run(link, new ImmutableList(describe), 10);
+        run(link, ImmutableList.copyOf(describe), 10);
         assertEquals(List.of("x"), ((Map) ((Link) link.describeResponse).value).get("s"));
         link.describeResponse = null;
-        run(link, new ImmutableList(describe), 10);
+        run(link, ImmutableList.copyOf(describe), 10);
         assertNull(link.describeResponse);
         req(c, 2, 4);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 200 OK", "CSeq: 2", "Public: OPTIONS, DESCRIBE", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 200 OK", "CSeq: 2", "Public: OPTIONS, DESCRIBE", ""}), 10);
         assertEquals(List.of(4, 2), ((ObjectWrapper) link.optionsResponse).value);
         req(c, 3, 10);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 200 OK", "CSeq: 3", "Session: abc;timeout=30", "Transport: T", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 200 OK", "CSeq: 3", "Session: abc;timeout=30", "Transport: T", ""}), 10);
         assertEquals(30000, ((support.SessionHeader) ((ObjectWrapper) link.setupResponse).value).timeoutMs);
         req(c, 4, 10);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 200 OK", "CSeq: 4", "Transport: T", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 200 OK", "CSeq: 4", "Transport: T", ""}), 10);
         assertEquals("common.MalformedException: Missing mandatory session or transport header", period.y.getMessage());
         c.credentials = RtspUtil.parseCredentials(Uri.parse("rtsp://u:p@h/s"));
         for (int cSeq = 5; cSeq <= 6; cSeq++) {
             req(c, cSeq, 2);
-            run(link, new ImmutableList(new String[] {"RTSP/1.0 401 Unauthorized", "CSeq: " + cSeq,
+            run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 401 Unauthorized", "CSeq: " + cSeq,
                     "WWW-Authenticate: Digest realm=\"r\"", "WWW-Authenticate: Basic realm=\"r\"", ""}), 10);
             assertEquals(2, c.authInfo.scheme);
         }
         assertEquals("DESCRIBE 401", period.y.getMessage());
         req(c, 10, 2);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 404 Not Found", "CSeq: 10", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 404 Not Found", "CSeq: 10", ""}), 10);
         assertEquals("DESCRIBE 404", period.y.getMessage());
         c.retryState = 5;
         req(c, 7, 2);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 301 Moved", "CSeq: 7", "Location: rtsp://v:w@other:554/s", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 301 Moved", "CSeq: 7", "Location: rtsp://v:w@other:554/s", ""}), 10);
         assertEquals(0, c.retryState);
         assertEquals("v", c.credentials.username);
         req(c, 8, 2);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 301 Moved", "CSeq: 8", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 301 Moved", "CSeq: 8", ""}), 10);
         assertEquals("Redirection without new location.", period.x.getMessage());
         req(c, 9, 10, "Transport: RTP/AVP;unicast");
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 461 Unsupported Transport", "CSeq: 9", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 461 Unsupported Transport", "CSeq: 9", ""}), 10);
         assertTrue(period.I);
         assertEquals("DESCRIBE 404", period.y.getMessage());
         req(c, 11, 10, "Transport: RTP/AVP/TCP;unicast");
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 461 Unsupported Transport", "CSeq: 11", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 461 Unsupported Transport", "CSeq: 11", ""}), 10);
         assertEquals("SETUP 461", period.y.getMessage());
         assertFalse(period.y instanceof I0.t_2);
         assertEquals(List.of("retry", "describe rtsp://other:554/s"), got);
         req(c, 12, 6);
-        run(link, new ImmutableList(new String[] {"RTSP/1.0 200 OK", "CSeq: 12", "RTP-Info: seq=1", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"RTSP/1.0 200 OK", "CSeq: 12", "RTP-Info: seq=1", ""}), 10);
         Link play = (Link) link.playResponse;
         assertTrue(play.owner == Range.DEFAULT && ((List) play.value).isEmpty());
 
-        run(link, new ImmutableList(new String[] {"OPTIONS rtsp://h/s RTSP/1.0", "CSeq: 7", ""}), 10);
+        run(link, ImmutableList.copyOf(new String[] {"OPTIONS rtsp://h/s RTSP/1.0", "CSeq: 7", ""}), 10);
         assertEquals("RTSP/1.0 405 Method Not Allowed\r\nUser-Agent: UA\r\nCSeq: 7\r\n\r\n", out.toString());
         assertEquals(8, c.responder.code);
     }
