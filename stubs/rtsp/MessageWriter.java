@@ -17,7 +17,7 @@ public class MessageWriter {
     // Writes the lines of one message, each ended by CRLF but the last (the body).
     public void send(List lines) {
         try {
-            out.write(new strings.Joiner(RtspUtil.separator, 0).join(lines).getBytes(StandardCharsets.UTF_8));
+            out.write(com.google.common.base.Joiner.on(RtspUtil.separator).join(lines).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

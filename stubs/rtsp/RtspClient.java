@@ -36,7 +36,7 @@ public class RtspClient {
     public int retryState;
 
     public static void logLines(RtspClient client, List lines) {
-        Log.d("RtspClient", new strings.Joiner("\n", 0).join(lines));
+        Log.d("RtspClient", com.google.common.base.Joiner.on("\n").join(lines));
     }
 
     public static SparseArray<Request> pendingRequests(RtspClient client) {

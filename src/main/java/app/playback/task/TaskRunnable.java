@@ -22,6 +22,7 @@ import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.SearchActivity;
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
 import com.xunlei.downloadlib.XLTaskHelper;
@@ -195,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         com.github.catvod.utils.Settings.put(type2, type);
                         events.FileChangeEvent event = new events.FileChangeEvent(7);
-                        bus.EventBus.getDefault().post(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     }
                     // A null callback throws here and is handled by the catch below.
                     Objects.requireNonNull(item);
@@ -262,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                     headerWrapper.addHeaders(headerLines);
                     rtsp.Headers headers = new rtsp.Headers(headerWrapper);
                     List bodyLines = responseList.subList(emptyLineIndex + 1, responseList.size());
-                    strings.Joiner joiner = new strings.Joiner(rtsp.RtspUtil.separator, 6);
+                    Joiner joiner = Joiner.on(rtsp.RtspUtil.separator);
                     String messageBody = joiner.join(bodyLines);
                     core.Triple response = new core.Triple(responseCode, headers, messageBody);
                     rtsp.Headers responseHeaders = (rtsp.Headers) response.first;
@@ -421,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                     headerWrapper.addHeaders(headerLines2);
                     rtsp.Headers headers = headerWrapper.createHelper();
                     List bodyLines2 = responseList.subList(emptyLineIndex2 + 1, responseList.size());
-                    strings.Joiner joiner = new strings.Joiner(rtsp.RtspUtil.separator, 6);
+                    Joiner joiner = Joiner.on(rtsp.RtspUtil.separator);
                     String body = joiner.join(bodyLines2);
                     String cSeqStr = headers.get("CSeq");
                     cSeqStr.getClass();

@@ -174,12 +174,19 @@ public class AppTasksTest {
         assertTrue(b.got.endsWith(".none (No such file or directory)"));
     }
 
+    public static class FileChanges extends ArrayList<Object> {
+        @org.greenrobot.eventbus.Subscribe
+        public void onFileChange(events.FileChangeEvent event) {
+            add(event);
+        }
+    }
+
     @Test
     public void wallpaper() throws Exception {
         File img = File.createTempFile("wall", ".png");
         Files.write(img.toPath(), new byte[]{1, 2});
-        List<Object> events = new ArrayList<>();
-        bus.EventBus.getDefault().subscribers.add(events::add);
+        FileChanges events = new FileChanges();
+        org.greenrobot.eventbus.EventBus.getDefault().register(events);
         Prefs.put(1, "wall");
         Configs.current = new ConfigLoader(img.toURI().toString());
         wallpaper.WallpaperLoader task = new wallpaper.WallpaperLoader();
