@@ -8,8 +8,6 @@ import java.util.Locale;
 
 public class Util extends n0.v_2 {
 
-    public static final int SDK_INT = a;
-
     public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }
